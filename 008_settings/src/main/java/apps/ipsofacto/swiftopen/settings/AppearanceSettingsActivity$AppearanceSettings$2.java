@@ -1,0 +1,23 @@
+package apps.ipsofacto.swiftopen.settings;
+
+import android.preference.Preference;
+
+/**
+ * Click listener that hands the click to access$000 on this$0.
+ */
+public class AppearanceSettingsActivity$AppearanceSettings$2 implements Preference.OnPreferenceClickListener
+{
+    public AppearanceSettingsActivity$AppearanceSettings$2(AppearanceSettingsActivity.AppearanceSettings appearanceSettings)
+    {
+        this.this$0 = appearanceSettings;
+    }
+
+    public boolean onPreferenceClick(Preference preference)
+    {
+        AppearanceSettingsActivity.AppearanceSettings.access$000(this$0);
+        // Returning true marks the click as handled.
+        return true;
+    }
+
+    public final AppearanceSettingsActivity.AppearanceSettings this$0;
+}
