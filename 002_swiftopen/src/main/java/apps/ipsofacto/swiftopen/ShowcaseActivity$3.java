@@ -2,7 +2,7 @@ package apps.ipsofacto.swiftopen;
 
 import android.os.Build;
 import android.provider.Settings;
-import android.transitions.everywhere.TransitionManager;
+import com.transitionseverywhere.TransitionManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;

@@ -1,6 +1,6 @@
 package apps.ipsofacto.swiftopen;
 
-import android.transitions.everywhere.TransitionManager;
+import com.transitionseverywhere.TransitionManager;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 

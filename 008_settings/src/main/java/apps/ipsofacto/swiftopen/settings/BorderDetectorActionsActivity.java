@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
-import android.transitions.everywhere.TransitionManager;
+import com.transitionseverywhere.TransitionManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.MenuItem;

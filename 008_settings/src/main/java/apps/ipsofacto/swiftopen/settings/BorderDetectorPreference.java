@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.preference.Preference;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v7.widget.SwitchCompat;
-import android.transitions.everywhere.TransitionManager;
+import com.transitionseverywhere.TransitionManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;

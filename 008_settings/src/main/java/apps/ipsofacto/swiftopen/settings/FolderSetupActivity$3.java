@@ -1,6 +1,6 @@
 package apps.ipsofacto.swiftopen.settings;
 
-import android.transitions.everywhere.TransitionManager;
+import com.transitionseverywhere.TransitionManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
