@@ -81,16 +81,16 @@ public class SettingsActivityMain$12$1$1 implements AppOpsManager.OnOpChangedLis
                     packageName);
             // Any other mode, such as ignored or errored, opens no screen.
             if (mode == AppOpsManager.MODE_ALLOWED) {
-                Intent i = new Intent(this$2.this$1.this$0.mContext, SettingsActivityMain.class);
+                Intent i = new Intent(this$2.parent.activity.mContext, SettingsActivityMain.class);
                 // FLAG_ACTIVITY_CLEAR_TOP reuses an existing settings activity and clears the
                 // activities above it instead of stacking a new copy.
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The stage from the enclosing listener goes with the intent under the key
                 // "stage".
-                i.putExtra("stage", this$2.this$1.val$stage);
+                i.putExtra("stage", this$2.parent.stage);
                 // The activity is started from the outermost activity, not from the stored
                 // context.
-                this$2.this$1.this$0.startActivity(i);
+                this$2.parent.activity.startActivity(i);
             }
             // Watching stops after the first callback whatever the mode, so a later change to
             // allowed does not reach this listener.

@@ -56,11 +56,11 @@ public class SettingsActivityMain$13$1 implements AppOpsManager.OnOpChangedListe
         if (allowed) {
             // CLEAR_TOP reuses the settings screen already in the task and finishes any activities
             // above it.
-            Intent intent = new Intent(this.parent.activity.mContext, SettingsActivityMain.class);
+            Intent intent = new Intent(this.parent.this$0.mContext, SettingsActivityMain.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The relaunched screen receives stage 0 through the "stage" extra.
             intent.putExtra("stage", 0);
-            this.parent.activity.startActivity(intent);
+            this.parent.this$0.startActivity(intent);
         }
 
         Log.d("perm", "onOpChanged!!!!!!!!!");

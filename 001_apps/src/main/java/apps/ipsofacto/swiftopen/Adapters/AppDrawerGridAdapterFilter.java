@@ -39,7 +39,8 @@ public class AppDrawerGridAdapterFilter extends Filter {
                             "performFiltering.(Ljava/lang/CharSequence;)Landroid/widget/Filter$FilterResults;",
                             new Object[]{this, constraint});
         } else {
-            // With no apps loaded, no result object is built.
+            // With no apps loaded, no result object is built and publishResults leaves the list
+            // as it is.
             if (AppDrawerGridAdapter.access$200(adapter).size() == 0) {
                 return null;
             }
@@ -100,6 +101,7 @@ public class AppDrawerGridAdapterFilter extends Filter {
                             new Object[]{this, constraint, results});
             return;
         } else {
+            if (results == null) return;
             // The list is cleared and refilled in place rather than replaced with a new one.
             AppDrawerGridAdapter.access$100(adapter).clear();
             AppDrawerGridAdapter.access$100(adapter).addAll((Collection<CellData>) results.values);

@@ -69,7 +69,7 @@ public class BorderDetectorsDBAccess {
                     "action TEXT, appearance INTEGER, haptic INTEGER);");
             isEmpty = true;
         } else {
-            Cursor mCursor = db.rawQuery("SELECT * FROM installed_apps", null);
+            Cursor mCursor = db.rawQuery("SELECT * FROM b_detector_table", null);
             if (mCursor.moveToFirst()) {
                 Log.d("adfa" , "isEmpty, cursor size:"+mCursor.getCount());
                 isEmpty = false;

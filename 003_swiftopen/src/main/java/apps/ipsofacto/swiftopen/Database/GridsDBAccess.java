@@ -549,7 +549,7 @@ public class GridsDBAccess {
                 Intent intent = null;
                 try {
                     intent = Intent.parseUri(intentString, 0);
-                    if (intent != null && intent.getAction() == Intent.ACTION_CALL) {
+                    if (intent != null && Intent.ACTION_CALL.equals(intent.getAction())) {
                         Log.d("fhg", "there is a call shortcut");
                         permissions[2] = true;
                         permissions[1] = true;

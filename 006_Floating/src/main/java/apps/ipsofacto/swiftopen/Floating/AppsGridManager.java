@@ -65,7 +65,7 @@ public class AppsGridManager {
      * portrait order.
      */
     public SparseArray<ArrayList<CellView>> cells;
-    private int currentGrid;
+    int currentGrid;
     //history of the opened grids, the last one is the one shown
     public ArrayList<Integer> tablesHistory;
 
@@ -345,7 +345,7 @@ public class AppsGridManager {
         // Cells are filled in screen order, so the first recent-app cell on screen gets the most
         // recent app.
         if (recentApps > 0 || recentCalls > 0) {
-            if (recentRunnable == null)
+            // Built on each call, so it fills the cells in this call's orientation.
                 recentRunnable = new Runnable() {
                     @Override
                     public void run() {

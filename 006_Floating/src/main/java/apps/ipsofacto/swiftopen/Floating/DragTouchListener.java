@@ -100,8 +100,9 @@ public class DragTouchListener extends AbstractTouchListener {
                 break;
             }
             // Runs after every release, including ones outside the grid, so the listener always
-            // returns to detecting.
+            // returns to detecting, with no current cell for the next gesture.
             mViewsManager.becomeDetector();
+            currentRow = currentColumn = -2;
 
         } else { // Drag Action
             // The event is consumed but ignored until the grid has been measured.

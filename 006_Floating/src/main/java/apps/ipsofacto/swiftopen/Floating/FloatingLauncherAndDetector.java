@@ -37,7 +37,7 @@ public class FloatingLauncherAndDetector extends StandOutWindow {
 
     public ContextThemeWrapper theme;
     public LauncherViewsManager viewsManager;
-    public AtomicBoolean isClosing;
+    public AtomicBoolean isClosing = new AtomicBoolean(false);
     public boolean closedByUser = false, finishedSetup = false, finishedShow = false, notifyShowcase = false;
     /**
      * Shared by all instances. It is set true by an init request and false in isNotRunning.
@@ -70,8 +70,8 @@ public class FloatingLauncherAndDetector extends StandOutWindow {
                         }
                     });
                     break;
-                case BCAST_SCREEN_OFF: //close the app when the screen goes off
-                    onCloseAll();
+                case BCAST_SCREEN_OFF: //close the grid when the screen goes off
+                    if (!viewsManager.isDetector) viewsManager.forceBecomeDetector();
                     break;
             }
         }
@@ -319,9 +319,9 @@ public class FloatingLauncherAndDetector extends StandOutWindow {
         if ($change != null) {
             return (boolean) $change.access$dispatch("onCloseAll.()Z", new Object[]{this});
         }
-        // isClosing is null until a window view has been created, and in that case nothing
-        // happens. A screen-off close without closedByUser only marks closing. The receiver stays
-        // registered and isRunning stays true until onDestroy.
+        // Only a user close (closedByUser) unregisters the receiver and reports not running;
+        // otherwise this only marks closing, and the receiver stays registered and isRunning
+        // stays true until onDestroy.
         if (isClosing != null) {
             isClosing.set(true);
             if (closedByUser) {

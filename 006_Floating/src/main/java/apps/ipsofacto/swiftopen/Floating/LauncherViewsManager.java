@@ -1,6 +1,8 @@
 package apps.ipsofacto.swiftopen.Floating;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -34,6 +36,7 @@ import apps.ipsofacto.swiftopen.utils.ThemeUtils;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class LauncherViewsManager {
 /**
@@ -145,6 +148,13 @@ public void initBeforeAttach(Handler handler){
     setCellsSize();
     mGridManager.initGrid(isPortrait);
     initInterpolatorsAndAnimations();
+}
+/**
+ * Shows the detectors of the current orientation (posted by the service after init).
+ */
+public boolean setupEventsCapture(FloatingLauncherAndDetector fLD){
+    new FloatingLauncherAndDetector$1(fLD).run();
+    return true;
 }
 /**
  * Replaces the estimated cell sizes from setCellsSize with ones from the real layout. It does
@@ -369,6 +379,34 @@ private void initInterpolatorsAndAnimations(){
 public void forceBecomeDetector(){
     onTouchStopped();
     becomeDetector();
+}
+/**
+ * Run before the service closes its windows on a user request: the gesture is aborted and pending
+ * folder timers dropped, so nothing opens the grid again.
+ */
+public void closeLauncher(AtomicBoolean isClosing){
+    isGestureCancelled = true;
+    onTouchStopped();
+    ((DragTouchListener) mTouchListener).mHandler.removeCallbacksAndMessages(null);
+}
+/**
+ * On a configuration change. When the orientation changed, an open grid closes and the detectors
+ * of the new orientation replace the others (FloatingLauncherAndDetector$4). Screen sizes stored
+ * since init (updateConfigs: an orientation seen for the first time) resize the cells.
+ */
+public void updateOrReloadTheme(Context context){
+    if(isPortrait != (context.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE)){
+        if(!isDetector) forceBecomeDetector();
+        new FloatingLauncherAndDetector$4(floatingLauncherAndDetector).onReceive(context, new Intent(Intent.ACTION_CONFIGURATION_CHANGED));
+    }
+    if(screenHeightP != Prefs.getScreenHeightP(context) || screenHeightL != Prefs.getScreenHeightL(context)){
+        screenHeightP = Prefs.getScreenHeightP(context);
+        screenHeightL = Prefs.getScreenHeightL(context);
+        screenWidthP = Prefs.getScreenWidthP(context);
+        screenWidthL = Prefs.getScreenWidthL(context);
+        cellSizeVerifiedP = cellSizeVerifiedL = false;
+        setCellsSize();
+    }
 }
 public void becomeDetector(){
     firstGrid = -1;
@@ -724,8 +762,9 @@ public void onSettingsUpdate(int requestCode, Bundle args) {
                 bdId = -bdId;
                 detector = mDetectors.get(bdId);
             }
+            // The actions are stored under the unsigned id.
             BorderDetectorActions newAction = new BorderDetectorActions(
-                    bdId, newActions, floatingLauncherAndDetector);
+                    args.getInt("id"), newActions, floatingLauncherAndDetector);
             detector.setActions(newAction);
             break;
         case 10: // add border detector
