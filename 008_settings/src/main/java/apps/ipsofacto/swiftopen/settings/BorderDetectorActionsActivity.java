@@ -157,19 +157,17 @@ public class BorderDetectorActionsActivity extends AppCompatActivity implements 
 
         ViewTreeObserver vto = semicircleView.getViewTreeObserver();
 
-        // semicircleView has width 0 until layout, so positions computed in onCreate are redone
-        // after each layout pass. The listener is never removed.
+        // semicircleView has width 0 until layout, so the positions computed in onCreate are
+        // redone after the first layout pass with a real size; the listener then removes itself.
         if (vto.isAlive()) {
-            vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-
-                @Override
-                public void onGlobalLayout() {
-                    prova();
-                }
-
-            });
+            vto.addOnGlobalLayoutListener(new BorderDetectorActionsActivity$1(this));
         }
     }
+
+    // Reached by the $N classes
+    static int access$000(BorderDetectorActionsActivity a, int which) { return a.getIconDegrees(which); }
+    static void access$100(BorderDetectorActionsActivity a, ImageView v, int iconType, int degrees) { a.setIconInPosition(v, iconType, degrees); }
+    static void access$200(BorderDetectorActionsActivity a) { a.prova(); }
 
     //reposition the action views shortly after the semicircle has been laid out
     final void prova() {

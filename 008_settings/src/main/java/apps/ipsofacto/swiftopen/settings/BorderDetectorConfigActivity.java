@@ -1,17 +1,31 @@
 package apps.ipsofacto.swiftopen.settings;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.NavUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import com.transitionseverywhere.ChangeBounds;
+import com.transitionseverywhere.Fade;
+import com.transitionseverywhere.SidePropagation;
+import com.transitionseverywhere.Transition;
 import com.transitionseverywhere.TransitionInflater;
+import com.transitionseverywhere.TransitionManager;
+import com.transitionseverywhere.TransitionSet;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -21,7 +35,11 @@ import apps.ipsofacto.swiftopen.Database.BorderDetectorsDBAccess;
 import apps.ipsofacto.swiftopen.Floating.FloatingLauncherAndDetector;
 import apps.ipsofacto.swiftopen.Models.BorderDetectorActions;
 import apps.ipsofacto.swiftopen.Models.BorderDetectorData;
+import apps.ipsofacto.swiftopen.Transitions.ScaleTransition;
+import apps.ipsofacto.swiftopen.Transitions.SlideTransition;
+import apps.ipsofacto.swiftopen.utils.MyFastOutSlowInInterpolator;
 import apps.ipsofacto.swiftopen.utils.ThemeUtils;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.balysv.materialmenu.MaterialMenuDrawable;
 import com.melnykov.fab.FloatingActionButton;
 
@@ -88,6 +106,7 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
         // This is 50dp in pixels. At density 2.0 it is 100 px.
         minHeight = (int) (50 * metrics.density);
         mContext = this;
+        new Thread(new BorderDetectorConfigActivity$1(this)).start();
         transitionInflater = TransitionInflater.from(this);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -185,7 +204,7 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
         Thread uiUpdater = new Thread(new Runnable() {
             @Override
             public void run() {
-                handler.post(new Runnable() {
+                handler.post(summaryUpdater = new Runnable() {
                     @Override
                     public void run() {
                         // Haptic value 0 means no feedback, 1 means a short vibration, and any
@@ -198,15 +217,11 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
                             else
                                 hapticSummary.setText(mContext.getResources().getString(R.string.long_vibration));
                         }
-                        // Stored width maps to labels as follows: 100 and up is Highest, 80 to 99
-                        // is High, 50 to 79 is Medium, and below 50 is Low.
+                        // The stored width is the index (0 to 3) of the sensitivity chosen in the
+                        // dialog, and the appearance the index of its entry.
                         int value = detectorData.getWidth();
-                        sensitivitySummary.setText((value > 99) ? "Highest"
-                                : (value > 79) ? "High"
-                                : (value > 49) ? "Medium" : "Low");
-                        // Appearance 0 shows the reveal label, 1 shows semi-transparent, and any
-                        // other value shows invisible.
-                        appearanceSummary.setText(getResources().getString(detectorData.getAppearance() == 0?R.string.border_detector_reveal_appearance : detectorData.getAppearance() == 1 ? R.string.border_detector_semi_transparent : R.string.border_detector_invisible));
+                        sensitivitySummary.setText(getResources().getStringArray(R.array.border_detector_sensitivity_configs)[value]);
+                        appearanceSummary.setText(getResources().getStringArray(R.array.border_detector_appearance_configs)[detectorData.getAppearance()]);
                     }
                 });
             }
@@ -238,6 +253,27 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
             },200);
         }
     }
+
+    /**
+     * Shows the edit button, growing it from scale 0.
+     */
+    void showEdit(){
+        new BorderDetectorConfigActivity$2(this).run();
+    }
+
+    /**
+     * Stores the choices of the dialogs at once (database and running service) and shows them in
+     * the summaries.
+     */
+    void save(){
+        detectorData.setAppearance(appearance);
+        detectorData.setHapticFeedback(hapticFeedback);
+        detectorData.setWidth(sensitivity);
+        handler.post(summaryUpdater);
+        new Thread(new BorderDetectorConfigActivity$4(this)).start();
+    }
+
+    public Runnable summaryUpdater;
 
     private static final int APPEARANCE = 0;
     private static final int HAPTIC_FEEDBACK = 1;
@@ -493,4 +529,905 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
     public int prevPos;
 
     public int[] location;
+
+    /**
+     * The arithmetic is all int, so the division truncates before Math.round sees it. For example,
+     * screenHeight 1080, screenWidth 1920 and longSize 1000 give 1080000 / 1920 = 562, not 562.5.
+     */
+    private int convertLengthFromLongToShort(int longSize){
+        return Math.round(screenHeight * longSize / screenWidth);
+    }
+
+    /**
+     * The left selector starts at pos and the right selector's far edge lands on pos + length. For
+     * example, pos 200, length 400 and width 48 give margins 200 and 552.
+     */
+    private void sideToBottomParams(){
+        leftSelParams.leftMargin = pos;
+        rightSelParams.leftMargin = pos + length - rightSelParams.width;
+        bDLength = length;
+        bDParamsH.width = bDLength;
+
+        holder.leftSelector.setLayoutParams(leftSelParams);
+        holder.rightSelector.setLayoutParams(rightSelParams);
+        holder.borderDetectorH.setLayoutParams(bDParamsH);
+    }
+
+    /**
+     * The vertical counterpart: the bottom selector's lower edge ends at pos + length.
+     */
+    private void bottomToSideParams(){
+        topSelParams.topMargin = pos;
+        botSelParams.topMargin = pos + length - botSelParams.height;
+        bDLength = length;
+        bDParamsV.height = bDLength;
+
+        holder.topSelector.setLayoutParams(topSelParams);
+        holder.botSelector.setLayoutParams(botSelParams);
+        holder.borderDetectorV.setLayoutParams(bDParamsV);
+    }
+
+    /**
+     * Landscape sets both the vertical and horizontal views, so either can be shown when the side
+     * changes.
+     */
+    private void landscapeParams(){
+        topSelParams.topMargin = pos;
+        botSelParams.topMargin = pos + length - botSelParams.height;
+        leftSelParams.leftMargin = pos;
+        rightSelParams.leftMargin = pos + length - rightSelParams.width;
+        bDLength = length;
+        bDParamsV.height = bDLength;
+        bDParamsH.width = bDLength;
+
+        holder.topSelector.setLayoutParams(topSelParams);
+        holder.botSelector.setLayoutParams(botSelParams);
+        holder.leftSelector.setLayoutParams(leftSelParams);
+        holder.rightSelector.setLayoutParams(rightSelParams);
+        holder.borderDetectorV.setLayoutParams(bDParamsV);
+        holder.borderDetectorH.setLayoutParams(bDParamsH);
+    }
+
+    private void portraitToLandscapeConfig(){
+        landscapeParams();
+
+        Log.d("setfa", "por2land, before sideL=3 - setBottom");
+
+        // Only in landscape on side 3 is the bottom layout used, and it has to be applied before
+        // setCurrentSide and moveSwitch.
+        if(!isPortrait && side == 3 && editing) {
+                Log.d("setfa", "por2land, sideL=3 - setBottom");
+            setBottomConfig();
+        }
+
+        if(editing) {
+            setCurrentSide();
+            moveSwitch();
+        }
+    }
+
+    /**
+     * Portrait only ever shows the vertical detector, so the horizontal params are left alone.
+     */
+    private void portraitParams(){
+        topSelParams.topMargin = pos;
+        botSelParams.topMargin = pos + length - botSelParams.height;
+        bDLength = length;
+        bDParamsV.height = bDLength;
+
+        holder.topSelector.setLayoutParams(topSelParams);
+        holder.botSelector.setLayoutParams(botSelParams);
+        holder.borderDetectorV.setLayoutParams(bDParamsV);
+    }
+
+    private void landscapeToPortraitConfig(){
+        portraitParams();
+
+        if(editing) {
+            setSideConfig();
+            setCurrentSide();
+            moveSwitch();
+        }
+    }
+
+    /**
+     * The params objects are shared by all three FAB layouts. Passing 0 to addRule removes a rule,
+     * so whatever another layout added is cleared before the rules are set again. Edit ends up
+     * bottom-right, with cancel stacked above it.
+     */
+    private void fabsToBottomRightConfig(){
+        cancelParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);   //reset
+        cancelParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+
+        editParams.addRule(RelativeLayout.BELOW, 0);    //reset
+        editParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+        editParams.addRule(RelativeLayout.RIGHT_OF, 0);
+        editParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+        editParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        editParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+
+        cancelParams.addRule(RelativeLayout.ABOVE, R.id.edit);
+        cancelParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+
+        cancelParams.rightMargin = Math.round(24 * metrics.density);
+        cancelParams.bottomMargin = 0;
+
+        // From Lollipop on, edit gets a 16dp top margin; earlier versions get none.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
+            editParams.topMargin = Math.round(16 * metrics.density);
+        else editParams.topMargin = 0;
+
+        holder.edit.setLayoutParams(editParams);
+        holder.cancel.setLayoutParams(cancelParams);
+    }
+
+    /**
+     * This only drops the right alignment and relies on the bottom and ABOVE rules left by
+     * fabsToBottomRightConfig. With no horizontal rule, RelativeLayout places both views on the
+     * left.
+     */
+    private void fabsToBottomLeftConfig(){
+        editParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+        cancelParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+
+        editParams.leftMargin = Math.round(24 * metrics.density);
+
+        holder.edit.setLayoutParams(editParams);
+        holder.cancel.setLayoutParams(cancelParams);
+    }
+
+    /**
+     * Portrait stacks edit below cancel at the top-left. Landscape puts edit to the right of
+     * cancel along the top. The conflicting rules from the other layouts are cleared first.
+     */
+    private void fabsToTopLeftConfig(){
+        editParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+        editParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
+        cancelParams.addRule(RelativeLayout.ABOVE, 0);
+        cancelParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+
+        cancelParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        cancelParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+
+        if(isPortrait){
+            editParams.leftMargin = Math.round(24 * metrics.density);
+            cancelParams.bottomMargin = 0;
+
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
+                editParams.topMargin = Math.round(16 * metrics.density);
+            else editParams.topMargin = 0;
+
+            editParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+            editParams.addRule(RelativeLayout.BELOW, R.id.cancel);
+            editParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        }else{
+            editParams.topMargin = Math.round(24 * metrics.density);
+
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
+                editParams.leftMargin = Math.round(16 * metrics.density);
+            else editParams.leftMargin = Math.round((float) 0);
+
+            cancelParams.rightMargin = 0;
+
+            editParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+            editParams.addRule(RelativeLayout.RIGHT_OF, R.id.cancel);
+            editParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        }
+
+        holder.edit.setLayoutParams(editParams);
+        holder.cancel.setLayoutParams(cancelParams);
+    }
+
+    @Override    
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Only the first back event navigates up. Repeats from a held key fall through to super.
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
+            NavUtils.navigateUpFromSameTask(this);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * whichPref 0 is appearance, 1 is haptic feedback, and any other value is sensitivity. The
+     * stored value is used as the preselected index, so each setting must stay a valid index into
+     * its arrays.
+     */
+    private void showPrefDialog(final int whichPref){
+        String[] prefValues;
+        final String[] prefConfigs;
+        int preselected;
+
+        switch(whichPref){
+            case 0:
+                prefValues = getResources().getStringArray(R.array.border_detector_appearance_configs);
+                prefConfigs = getResources().getStringArray(R.array.border_detector_appearance_configs_interior);
+
+                preselected = appearance;
+                break;
+
+            case 1:
+                prefValues = getResources().getStringArray(R.array.border_detector_haptic_feedback_configs);
+                prefConfigs = getResources().getStringArray(R.array.border_detector_haptic_feedback_configs_interior);
+
+                preselected = hapticFeedback;
+                break;
+
+            default:
+                prefValues = getResources().getStringArray(R.array.border_detector_sensitivity_configs);
+                prefConfigs = getResources().getStringArray(R.array.border_detector_sensitivity_configs_interior);
+
+                preselected = sensitivity;
+                break;
+        }
+
+        Log.d("defa", "preselected: " + preselected);
+
+        MaterialDialog.Builder mBuilder = new MaterialDialog.Builder(mContext)
+                .title(getTitle())
+                .negativeText(R.string.cancel)
+                .items(prefValues)
+                .itemsCallbackSingleChoice(preselected, new BorderDetectorConfigActivity$3(this, prefValues, whichPref));
+
+        mBuilder.show();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch(v.getId()){
+            case R.id.save:
+                // Saving writes only the dialog settings and marks the detector enabled.
+                detectorData.setEnabled(true);
+                detectorData.setWidth(sensitivity);
+                detectorData.setHapticFeedback(hapticFeedback);
+                detectorData.setAppearance(appearance);
+
+                // The write runs off the UI thread, and navigation does not wait for it to finish.
+                Thread thread = new Thread(new BorderDetectorConfigActivity$4(this));
+                thread.start();
+
+                NavUtils.navigateUpFromSameTask(this);
+                break;
+
+            // Sensitivity is 2 (it falls to the default case), appearance 0, haptic feedback 1.
+            case R.id.sensitivity_pref:
+                showPrefDialog(2);
+
+                break;
+
+            case R.id.appereance_pref:
+                showPrefDialog(0);
+
+                break;
+
+            case R.id.haptic_feedback_pref:
+                showPrefDialog(1);
+
+                break;
+
+            case R.id.actions_pref:
+                Intent intent = new Intent(this, BorderDetectorActionsActivity.class);
+                intent.putExtra("id", detectorID);
+                intent.putExtra("orientation", isPortrait);
+
+                startActivity(intent);
+                break;
+
+            case R.id.delete_pref:
+                deletePref();
+                break;
+
+            case R.id.edit:
+                editing = !editing;
+
+                if(editing){
+                        TransitionManager.beginDelayedTransition((ViewGroup) holder.root, getEditTransition(editing));
+
+                    // Entering edit mode applies the layout for the current orientation before the
+                    // views are made visible.
+                    if(isPortrait)
+                        landscapeToPortraitConfig();
+                    else portraitToLandscapeConfig();
+
+                    holder.background.setVisibility(View.VISIBLE);
+                    holder.cancel.setVisibility(View.VISIBLE);
+                    holder.changeSide.setVisibility(View.VISIBLE);
+
+                    if(!isPortrait && side == 3){
+                        holder.borderDetectorH.setVisibility(View.VISIBLE);
+                        holder.leftSelector.setVisibility(View.VISIBLE);
+                        holder.rightSelector.setVisibility(View.VISIBLE);
+                        holder.leftLine.setVisibility(View.VISIBLE);
+                        holder.rightLine.setVisibility(View.VISIBLE);
+                    }else{
+                        holder.borderDetectorV.setVisibility(View.VISIBLE);
+                        holder.topSelector.setVisibility(View.VISIBLE);
+                        holder.botSelector.setVisibility(View.VISIBLE);
+                        holder.topLine.setVisibility(View.VISIBLE);
+                        holder.botLine.setVisibility(View.VISIBLE);
+                    }
+
+                    // Resetting rotation to 0 lets the next animate().rotation(360) spin again.
+                    // From 360 it would have nothing to animate.
+                    Runnable endNoHome = new BorderDetectorConfigActivity$5(this);
+
+                    // withEndAction needs Jelly Bean, so older versions just swap the icon without
+                    // spinning.
+                    if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
+                        holder.edit.animate().rotation(360).setDuration(200).withEndAction(endNoHome);
+
+                        //Swaps the icon halfway through the rotation.
+                        handler.postDelayed(new BorderDetectorConfigActivity$6(this), 100L);
+                    }else
+                        holder.edit.setImageDrawable(getResources().getDrawable(R.drawable.ic_edit_white_24dp));
+
+                    // The floating service is notified only while it is running.
+                    if(FloatingLauncherAndDetector.isRunning)
+                        FloatingLauncherAndDetector.sendData(mContext, FloatingLauncherAndDetector.class, -2, 14, null, null, -2);
+
+                }else{
+                        TransitionManager.beginDelayedTransition((ViewGroup) holder.root, getEditTransition(editing));
+
+                    holder.background.setVisibility(View.GONE);
+                    holder.borderDetectorV.setVisibility(View.GONE);
+                    holder.borderDetectorH.setVisibility(View.GONE);
+                    holder.topSelector.setVisibility(View.GONE);
+                    holder.botSelector.setVisibility(View.GONE);
+                    holder.leftSelector.setVisibility(View.GONE);
+                    holder.rightSelector.setVisibility(View.GONE);
+                    holder.topLine.setVisibility(View.GONE);
+                    holder.botLine.setVisibility(View.GONE);
+                    holder.leftLine.setVisibility(View.GONE);
+                    holder.rightLine.setVisibility(View.GONE);
+
+                    holder.cancel.setVisibility(View.GONE);
+                    holder.changeSide.setVisibility(View.GONE);
+
+                    fabsToBottomRightConfig();
+
+                    Runnable endNoHome = new BorderDetectorConfigActivity$8(this);
+
+                    if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
+                        holder.edit.animate().rotation(360).setDuration(200).withEndAction(endNoHome);
+
+                        //Swaps the icon halfway through the rotation.
+                        handler.postDelayed(new BorderDetectorConfigActivity$9(this), 100L);
+                    }else
+                        holder.edit.setImageDrawable(getResources().getDrawable(R.drawable.ic_restore_white_24dp));
+
+                    // Leaving edit mode commits pos, length and side. The thread reads the fields
+                    // when it runs, not when it is created.
+                    Thread th = new Thread(new BorderDetectorConfigActivity$7(this));
+
+                    th.start();
+
+                    if(FloatingLauncherAndDetector.isRunning)
+                        FloatingLauncherAndDetector.sendData(mContext, FloatingLauncherAndDetector.class, -2, 15, null, null, -2);
+                }
+
+                break;
+
+            // Cancel discards the edits by reloading pos, length and side from the stored data. It
+            // then exits edit mode the same way as the edit button, including the same code sent
+            // to the floating service.
+            case R.id.cancel:
+                TransitionManager.beginDelayedTransition((ViewGroup) holder.root, getEditTransition(false));
+
+                holder.background.setVisibility(View.GONE);
+                holder.borderDetectorV.setVisibility(View.GONE);
+                holder.borderDetectorH.setVisibility(View.GONE);
+                holder.topSelector.setVisibility(View.GONE);
+                holder.botSelector.setVisibility(View.GONE);
+                holder.leftSelector.setVisibility(View.GONE);
+                holder.rightSelector.setVisibility(View.GONE);
+                holder.topLine.setVisibility(View.GONE);
+                holder.botLine.setVisibility(View.GONE);
+                holder.leftLine.setVisibility(View.GONE);
+                holder.rightLine.setVisibility(View.GONE);
+
+                holder.cancel.setVisibility(View.GONE);
+                holder.changeSide.setVisibility(View.GONE);
+
+                fabsToBottomRightConfig();
+
+                pos = detectorData.getPosition();
+                length = detectorData.getLength();
+                side = detectorData.getSide();
+                editing = false;
+
+                Runnable endNoHome = new BorderDetectorConfigActivity$10(this);
+
+                if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
+                    holder.edit.animate().rotation(360).setDuration(200).withEndAction(endNoHome);
+
+                    //Swaps the icon halfway through the rotation.
+                    handler.postDelayed(new BorderDetectorConfigActivity$11(this), 100L);
+                }else
+                    holder.edit.setImageDrawable(getResources().getDrawable(R.drawable.ic_restore_white_24dp));
+
+                if(FloatingLauncherAndDetector.isRunning)
+                    FloatingLauncherAndDetector.sendData(mContext, FloatingLauncherAndDetector.class, -2, 15, null, null, -2);
+
+                break;
+
+            case R.id.change_side:
+                View invisibleButton = findViewById(R.id.top_selector);
+                if(invisibleButton.getVisibility() == View.VISIBLE)
+                    Log.d("selfa", "top selector visible! sideL: " + side);
+                else Log.d("selfa", "top selector NOT visible! sideL: " + side);
+
+                // The transition is picked from the side before it changes. In landscape, moving
+                // from side 2 to 3 or from 3 to 0 uses the bottom transition.
+                boolean leftSideSnapAnimation = isPortrait || (!(side == 2 || side == 3));
+                TransitionManager.beginDelayedTransition((ViewGroup) holder.root, leftSideSnapAnimation ? getSideTransition() : getBottomSideTransition());
+
+                // Portrait only toggles between opposite sides, 0↔2 and 1↔3. Landscape cycles
+                // through all four: 0→1→2→3→0.
+                if(isPortrait){
+                    side = (side + 2) % 4;
+                }else {
+                    side = (side + 1) % 4;
+                }
+
+                Log.d("ausefa", "change side, isP:" + isPortrait + " side:" + side);
+
+                // Side 3 is measured along the long screen edge. Entering it converts pos and
+                // length up from the short edge, and going back to 0 converts them down again.
+                if(!isPortrait && side == 3){
+                    Log.d("zxc", "short to long!");
+                    pos = convertLengthFromShortToLong(pos);
+                    length = convertLengthFromShortToLong(length);
+                }else if(!isPortrait && side == 0){
+                    Log.d("zxc", "long to short!");
+                    pos = convertLengthFromLongToShort(pos);
+                    length = convertLengthFromLongToShort(length);
+                }
+
+                setCurrentSide();
+                moveSwitch();
+                break;
+        }
+    }
+
+    //Deletes this border detector from the database and goes back to BorderDetectorGeneralActivity
+    private void deletePref() {
+        // The row is deleted before navigation, so the list screen started next no longer contains
+        // this detector.
+        BorderDetectorsDBAccess bDBA = new BorderDetectorsDBAccess(mContext);
+        bDBA.deleteBorderDetector(detectorID);
+        Intent intent = new Intent(this, BorderDetectorGeneralActivity.class);
+        // With CLEAR_TOP, if BorderDetectorGeneralActivity is already in the task, the activities
+        // above it, including this one, are finished instead of a second copy being stacked.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+    }
+
+    private Transition getBottomSideTransition(){
+        Fade fade = new Fade();
+        fade.addTarget(2131689675);
+        fade.addTarget(2131689680);
+        fade.addTarget(2131689668);
+        fade.addTarget(2131689673);
+        fade.addTarget(2131689671);
+        fade.addTarget(2131689672);
+        fade.addTarget(2131689678);
+        fade.addTarget(2131689679);
+        fade.addTarget(2131689674);
+        fade.addTarget(2131689617);
+        fade.setDuration(800);
+
+        ChangeBounds selectors = new ChangeBounds();
+        selectors.addTarget(2131689681);
+        ChangeBounds fabs = new ChangeBounds();
+        // android.R.interpolator.fast_out_slow_in exists only from API 21, so older devices use
+        // the bundled interpolator instead.
+        if (Build.VERSION.SDK_INT >= 21)
+            fabs.setInterpolator(AnimationUtils.loadInterpolator(mContext, android.R.interpolator.fast_out_slow_in));
+        else
+            fabs.setInterpolator(new MyFastOutSlowInInterpolator());
+
+
+        // The stagger starts from the top when side is 0. Otherwise it starts from the bottom in
+        // portrait and from the right in landscape.
+        SidePropagation propagation = new SidePropagation();
+        if (isPortrait)
+            propagation.setSide(side == 0 ? Gravity.TOP : Gravity.BOTTOM);
+        else
+            propagation.setSide(side == 0 ? Gravity.TOP : Gravity.RIGHT);
+        fabs.setPropagation(propagation);
+        fabs.addTarget(2131689682);
+        fabs.addTarget(2131689683);
+
+        // The selector bounds, the fades and the staggered fab moves all run at the same time.
+        return ParallelTransitions(selectors, fade, fabs);
+    }
+
+    private Transition getSideTransition(){
+        ChangeBounds bounds = new ChangeBounds();
+        bounds.addTarget(2131689675);
+        bounds.addTarget(2131689680);
+        bounds.addTarget(2131689668);
+        bounds.addTarget(2131689673);
+        bounds.addTarget(2131689671);
+        bounds.addTarget(2131689672);
+        bounds.addTarget(2131689681);
+        ChangeBounds fabs = new ChangeBounds();
+        if (Build.VERSION.SDK_INT >= 21) {
+            fabs.setInterpolator(AnimationUtils.loadInterpolator(mContext, android.R.interpolator.fast_out_slow_in));
+        } else {
+            fabs.setInterpolator(new MyFastOutSlowInInterpolator());
+        }
+        SidePropagation propagation = new SidePropagation();
+        if (isPortrait) {
+            propagation.setSide(side == 0 ? Gravity.TOP : Gravity.BOTTOM);
+        } else {
+            propagation.setSide(side == 0 ? Gravity.TOP : Gravity.RIGHT);
+        }
+        fabs.setPropagation(propagation);
+        fabs.addTarget(2131689682);
+        fabs.addTarget(2131689683);
+
+        // The bounds change runs to completion before the fabs start moving.
+        return SequenceOfTransitions(bounds, fabs);
+    }
+
+    /**
+     * Builds the transition used when entering or leaving edit mode.
+     * @param entering either going to edit mode (true) or leaving edit mode (false)
+     * @return the combined transition
+     */
+
+    private Transition getEditTransition(boolean entering) {
+        Fade bG = new Fade();
+        bG.addTarget(2131689667);
+        ScaleTransition centerPanel = new ScaleTransition(mContext);
+        centerPanel.setInterpolator(new AccelerateDecelerateInterpolator());
+        centerPanel.addTarget(2131689675);
+        centerPanel.addTarget(2131689680);
+        centerPanel.addTarget(2131689668);
+        centerPanel.addTarget(2131689673);
+        ScaleTransition topPan = new ScaleTransition(1, mContext);
+        topPan.addTarget(2131689617);
+        ScaleTransition botPan = new ScaleTransition(2, mContext);
+        botPan.addTarget(2131689674);
+        SlideTransition topSel = new SlideTransition(side == 0 ? 4 : 3, mContext);
+        topSel.addTarget(2131689671);
+        topSel.addTarget(2131689672);
+        SlideTransition botSel = new SlideTransition(1, mContext);
+        botSel.addTarget(2131689678);
+        botSel.addTarget(2131689679);
+        ScaleTransition fabs = new ScaleTransition(mContext);
+        fabs.addTarget(2131689683);
+        fabs.addTarget(2131689681);
+        // Entering runs background, then center, then side panels. Leaving runs the same stages in
+        // reverse, so each exit mirrors its entry.
+        Transition transition;
+        if (isPortrait) {
+            if (entering) {
+                Log.d("trafa", "portrait ENTERING");
+                transition = SequenceOfTransitions(bG, centerPanel,
+                        ParallelTransitions(topSel, topPan,
+                                botSel, botPan, fabs));
+
+            } else {
+                transition = SequenceOfTransitions(
+                        ParallelTransitions(topSel, botSel, topPan, botPan), ParallelTransitions(centerPanel, fabs), bG);
+            }
+        } else {
+            // In landscape only, this extra bounds change runs together with the center panel
+            // scale.
+            ChangeBounds selectorEditTransition = new ChangeBounds();
+            if (Build.VERSION.SDK_INT >= 21) {
+                selectorEditTransition.setInterpolator(AnimationUtils.loadInterpolator(mContext, android.R.interpolator.fast_out_slow_in));
+            } else {
+                selectorEditTransition.setInterpolator(new MyFastOutSlowInInterpolator());
+            }
+            selectorEditTransition.addTarget(2131689682);
+            if (entering) {
+                transition = SequenceOfTransitions(bG, ParallelTransitions(centerPanel, selectorEditTransition),
+                        ParallelTransitions(topSel, topPan, botSel, botPan, fabs));
+            } else {
+                transition = SequenceOfTransitions(
+                        ParallelTransitions(topSel, botSel, topPan, botPan), ParallelTransitions(centerPanel, fabs, selectorEditTransition), bG);
+            }
+        }
+        return transition;
+    }
+
+    private TransitionSet SequenceOfTransitions(Transition... transitions) {
+            TransitionSet set = new TransitionSet();
+            // Children run one after another in the order they are passed, so argument order sets
+            // the animation order.
+            set.setOrdering(TransitionSet.ORDERING_SEQUENTIAL);
+            for (Transition t : transitions)
+                set.addTransition(t);
+            return set;
+        }
+
+
+    private TransitionSet ParallelTransitions(Transition... transitions) {
+            TransitionSet set = new TransitionSet();
+            // Children start together, and the set ends when the longest child ends.
+            set.setOrdering(TransitionSet.ORDERING_TOGETHER);
+            for (Transition t : transitions)
+                set.addTransition(t);
+            return set;
+    }
+
+
+    /**
+     * This method handles what happens when touches occur on the selectors or on the dimmed
+     * background
+     */
+    @Override
+    public boolean onTouch(View v, MotionEvent ev) {
+
+        // The view id selects the handler. Unknown ids return false so the touch is not consumed.
+        switch (v.getId()) {
+
+            // Returning true consumes every action on this view, so touches do not reach the views
+            // beneath it.
+            case 2131689667: //touches on the dimmed background are consumed without effect
+                break;
+
+            case 2131689680: //right selector, resizes the horizontal border detector
+
+                switch(ev.getAction()){
+                    case MotionEvent.ACTION_DOWN:
+
+                        // Raw screen coordinates are used because the selector moves under the
+                        // finger. A coordinate relative to the view would shift with each layout
+                        // change.
+                        prevPos = (int) ev.getRawX();
+                        moving = true;
+
+                        break;
+                    case MotionEvent.ACTION_MOVE:
+                        Log.d("setfa", "Rightsel principi, bDLength:"+ bDLength);
+                        // prevPos is reset after every move, so change is the delta since the last
+                        // event, not since ACTION_DOWN.
+                        int change = (int) ev.getRawX() - prevPos;
+                        rightSelParams.leftMargin += change;
+                        prevPos = (int) ev.getRawX();
+                        int maxBound = isPortrait ? screenHeight : screenWidth;
+                        bDLength += change;
+                        Log.d("setfa", "1 bDLength:"+ bDLength);
+                        // Overshoot is how far the selector's far edge passes maxBound. For
+                        // example, with a bound of 1080, a width of 100 and a margin that moves
+                        // from 960 to 1000, the overshoot is 20, so the margin returns to 980 and
+                        // the length keeps only that 20 px of growth.
+                        int extraDisplacement = rightSelParams.leftMargin + rightSelParams.width - maxBound;
+                        if (extraDisplacement > 0) {
+                            bDLength -= extraDisplacement;
+                            rightSelParams.leftMargin -= extraDisplacement;
+                            Log.d("setfa", "2 bDLength:"+ bDLength);
+                        } else {
+                            // Clamping to minHeight does not stop the drag. It pushes the left
+                            // selector outward by the deficit, so the detector shifts toward the
+                            // start while the right selector keeps moving.
+                            if (bDLength < minHeight) {
+                                int diff = minHeight - bDLength;
+                                bDLength = minHeight;
+                                leftSelParams.leftMargin -= diff;
+                                // Pushing left can make the margin negative. For example, a margin
+                                // of 10 and a deficit of 30 gives -20, so both selectors shift
+                                // right by 20 and the left margin settles at 0.
+                                diff = leftSelParams.leftMargin;
+                                if (diff < 0) {
+                                    rightSelParams.leftMargin -= diff;
+                                    leftSelParams.leftMargin -= diff;
+                                }
+                            }
+                        }
+                        Log.d("setfa", "3 bDLength:"+ bDLength);
+                        bDParamsH.width = bDLength;
+                        // pos and length mirror the left margin and the clamped bDLength after
+                        // every move event.
+                        pos = leftSelParams.leftMargin;
+                        length = bDLength;
+                        // The mutated params take effect only when set back on their views. Both
+                        // selectors and the detector are reapplied so they stay aligned.
+                        holder.borderDetectorH.setLayoutParams(bDParamsH);
+                        holder.leftSelector.setLayoutParams(leftSelParams);
+                        v.setLayoutParams(rightSelParams);
+                        Log.d("setfa", "Rightsel final, bDLength:"+ bDLength);
+                        break;
+                    case MotionEvent.ACTION_UP:
+                        moving = false;
+                        break;
+                    // Actions other than down, move and up are not consumed and are left to other
+                    // handling.
+                    default:
+                        return false;
+                }
+                break;
+
+            case 2131689673: //bottom selector, resizes the vertical border detector
+
+                switch(ev.getAction()){
+                    case MotionEvent.ACTION_DOWN:
+
+
+                        prevPos = (int) ev.getRawY();
+                        moving = true;
+
+                        break;
+                    case MotionEvent.ACTION_MOVE:
+                        Log.d("setfa", "botSel principi , bDLength:"+ bDLength);
+                        int change = (int) ev.getRawY() - prevPos;
+                        botSelParams.topMargin += change;
+
+                        prevPos = (int) ev.getRawY();
+                        bDLength += change;
+                        int maxBound = isPortrait ? screenWidth : screenHeight;
+                        // Same end-edge clamp as the right selector, measured with topMargin and
+                        // height.
+                        int extraDisplacement = botSelParams.topMargin + botSelParams.height-maxBound;
+                        if (extraDisplacement > 0) {
+                            bDLength -= extraDisplacement;
+                            botSelParams.topMargin -= extraDisplacement;
+                        } else {
+                            // Clamping to minHeight pushes the top selector up by the deficit. If
+                            // its margin goes negative, both selectors shift down so the top
+                            // margin settles at 0.
+                            if (bDLength < minHeight) {
+                                int diff = minHeight - bDLength;
+                                bDLength = minHeight;
+                                topSelParams.topMargin -= diff;
+                                diff = topSelParams.topMargin;
+                                if (diff < 0) {
+                                    botSelParams.topMargin -= diff;
+                                    topSelParams.topMargin -= diff;
+                                }
+                            }
+                        }
+                        bDParamsV.height = bDLength;
+                        if (isPortrait) {
+                            pos = topSelParams.topMargin;
+                            length = bDLength;
+                        } else {
+                            pos = topSelParams.topMargin;
+                            length = bDLength;
+                        }
+                        holder.borderDetectorV.setLayoutParams(bDParamsV);
+                        v.setLayoutParams(botSelParams);
+                        Log.d("setfa", "botSel final , bDLength:"+ bDLength);
+
+                        break;
+                    case MotionEvent.ACTION_UP:
+                        moving = false;
+                        break;
+                    default:
+                        return false;
+                }
+                break;
+
+            case 2131689675: //left selector, moves and resizes the horizontal border detector
+
+                switch(ev.getAction()){
+                    case MotionEvent.ACTION_DOWN:
+
+                        prevPos = (int) ev.getRawX();
+                        posDistInSelector = v.getLeft() - prevPos;
+                        moving = true;
+
+                        break;
+                    case MotionEvent.ACTION_MOVE:
+                        int change = (int) ev.getRawX()-prevPos;
+                        leftSelParams.leftMargin += change;
+                        prevPos = (int) ev.getRawX();
+                        bDLength -= change;
+                        // Dragging past the start edge gives a negative margin. Adding it back to
+                        // bDLength cancels growth beyond the edge. For example, a margin of 5 and
+                        // a change of -15 grows the length by only 5, with the margin clamped to
+                        // 0.
+                        if (leftSelParams.leftMargin < 0) {
+                            bDLength += leftSelParams.leftMargin;
+                            leftSelParams.leftMargin = 0;
+                        } else {
+                            // At minimum length the right selector is pushed forward by the
+                            // deficit. If that pushes it past the bound, both selectors are pulled
+                            // back together, so the length stays at minHeight.
+                            if (bDLength < minHeight) {
+                                int diff = minHeight - bDLength;
+                                bDLength = minHeight;
+                                rightSelParams.leftMargin += diff;
+                                int maxb = isPortrait ? screenHeight : screenWidth;
+                                diff = rightSelParams.leftMargin + rightSelParams.width - maxb;
+                                if (diff > 0) {
+                                    rightSelParams.leftMargin -= diff;
+                                    leftSelParams.leftMargin -= diff;
+                                }
+                            }
+                        }
+                        bDParamsH.width = bDLength;
+                        pos = leftSelParams.leftMargin;
+                        length = bDLength;
+                        v.setLayoutParams(leftSelParams);
+                        holder.rightSelector.setLayoutParams(rightSelParams);
+                        holder.borderDetectorH.setLayoutParams(bDParamsH);
+                        break;
+                    case MotionEvent.ACTION_UP:
+                        moving = false;
+                        break;
+                    default:
+                        return false;
+                }
+                break;
+
+            case 2131689668: //top selector, moves and resizes the vertical border detector
+
+                switch(ev.getAction()){
+                    case MotionEvent.ACTION_DOWN:
+
+                        prevPos = (int) ev.getRawY();
+                        posDistInSelector = v.getTop() - prevPos;
+                        moving = true;
+
+                        break;
+                    case MotionEvent.ACTION_MOVE:
+                        int change = (int) ev.getRawY() - prevPos;
+                        topSelParams.topMargin += change;
+                        prevPos = (int) ev.getRawY();
+                        bDLength -= change;
+                        // Same start-edge clamp as the left selector, but on topMargin.
+                        if (topSelParams.topMargin < 0) {
+                            bDLength += topSelParams.topMargin;
+                            topSelParams.topMargin = 0;
+                        } else {
+                            // At minimum length the bottom selector is pushed down by the deficit,
+                            // then both selectors are pulled back if it passes the bound.
+                            if (bDLength < minHeight) {
+                                int diff = minHeight - bDLength;
+                                bDLength = minHeight;
+                                botSelParams.topMargin += diff;
+                                int maxb = isPortrait ? screenWidth : screenHeight;
+                                diff = botSelParams.topMargin + botSelParams.height - maxb;
+                                if (diff > 0) {
+                                    botSelParams.topMargin -= diff;
+                                    topSelParams.topMargin -= diff;
+                                }
+                            }
+                        }
+                        bDParamsV.height = bDLength;
+                        if (isPortrait) {
+                            pos = topSelParams.topMargin;
+                            length = bDLength;
+                        } else {
+                            pos = topSelParams.topMargin;
+                            length = bDLength;
+                        }
+                        v.setLayoutParams(topSelParams);
+                        holder.botSelector.setLayoutParams(botSelParams);
+                        break;
+                    case MotionEvent.ACTION_UP:
+                        moving = false;
+                        break;
+                    default:
+                        return false;
+                }
+                break;
+
+            default:
+                return false;
+        }
+
+        // Reached only for handled cases; it marks the touch as consumed.
+        return true;
+    }
+
+
+    /**
+     * Plain holder for the activity's view references. The fields start null and nothing in this
+     * class looks them up or assigns them.
+     */
+    public static class ViewHolder {
+        public ImageView topSelector, botSelector, leftSelector, rightSelector;
+        public FloatingActionButton changeSide, edit, cancel;
+        public View root, leftLine, topLine, rightLine, botLine, background, borderDetectorLine, borderDetectorH, borderDetectorV;
+        public Toolbar toolbar;
+
+        public ViewHolder() {
+        }
+    }
 }
