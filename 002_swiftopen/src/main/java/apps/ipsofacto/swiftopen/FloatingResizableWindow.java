@@ -54,19 +54,8 @@ public class FloatingResizableWindow extends StandOutWindow {
     public int xPosLandscape;
     public int yPosLandscape;
 
-    // Reapplies the stored position and size when the configuration changes
-    public BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            // A configuration change runs getParams again, so the window takes the stored position
-            // and size for the new orientation.
-            window = getWindow(windowId);
-            if (window != null)
-                updateViewLayout(windowId, getParams(windowId, window));
-        }
-
-
-    };
+    // Swaps the window to the other orientation's position and size when the configuration changes
+    public BroadcastReceiver mBroadcastReceiver = new FloatingResizableWindow$3(this);
 
     public String getAppName() {
         return "Dimensions' Settings";
@@ -104,18 +93,8 @@ public class FloatingResizableWindow extends StandOutWindow {
                 .findViewById(R.id.progressBarResWin);
 
         // Listeners
-        holder.ok.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                okClicked();
-            }
-        });
-        holder.cancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                cancelClicked();
-            }
-        });
+        holder.ok.setOnClickListener(new FloatingResizableWindow$1(this));
+        holder.cancel.setOnClickListener(new FloatingResizableWindow$2(this));
 
     }
 
@@ -348,6 +327,27 @@ public class FloatingResizableWindow extends StandOutWindow {
     public Intent getPersistentNotificationIntent(int id) {
         return StandOutWindow.getCloseIntent(this,
                 FloatingResizableWindow.class, id);
+    }
+
+    static void access$000(FloatingResizableWindow frw) {
+        frw.okClicked();
+    }
+
+    static void access$100(FloatingResizableWindow frw) {
+        frw.cancelClicked();
+    }
+
+    static Window access$202(Window w) {
+        window = w;
+        return w;
+    }
+
+    static Window access$200() {
+        return window;
+    }
+
+    static int access$300() {
+        return windowId;
     }
 
     // ViewHolder caching views

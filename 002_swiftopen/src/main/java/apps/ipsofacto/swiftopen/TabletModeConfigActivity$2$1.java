@@ -45,18 +45,18 @@ public class TabletModeConfigActivity$2$1 implements Runnable {
 		}
 		// findPreference returns null when the key is absent, which would throw here before the
 		// flag is stored.
-		this.listener.activity.settingsFragment.findPreference("tabletModePrefScreen").setEnabled(this.isChecked);
+		this.listener.this$0.settingsFragment.findPreference("tabletModePrefScreen").setEnabled(this.isChecked);
 		// apply() updates the in-memory preferences at once and writes to disk later, so the value
 		// may not be persisted yet when the bundle below is sent.
-		this.listener.activity.settings.edit().putBoolean("tablet_mode", this.isChecked).apply();
+		this.listener.this$0.settings.edit().putBoolean("tablet_mode", this.isChecked).apply();
 		// The static isRunning flag decides whether a message is sent; when it is false, only the
 		// stored preference records the change.
 		if (FloatingLauncherAndDetector.isRunning) {
 			Bundle bundle = new Bundle();
 			// The key matches the preference name stored above.
 			bundle.putString("key", "tablet_mode");
-			bundle.putBoolean("boolVal", this.listener.activity.enabled);
-			FloatingLauncherAndDetector.sendData(this.listener.activity.mContext, FloatingLauncherAndDetector.class, -2, 1, bundle, null, -2);
+			bundle.putBoolean("boolVal", this.listener.this$0.enabled);
+			FloatingLauncherAndDetector.sendData(this.listener.this$0.mContext, FloatingLauncherAndDetector.class, -2, 1, bundle, null, -2);
 		}
 	}
 
