@@ -15,6 +15,7 @@ import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
 import apps.ipsofacto.swiftopen.R;
+import apps.ipsofacto.swiftopen.utils.SettingsUtils;
 import apps.ipsofacto.swiftopen.utils.ThemeUtils;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -203,6 +204,8 @@ public class FloatingLauncherAndDetector extends StandOutWindow {
         mHandler = new Handler(Looper.getMainLooper());
         if (!ThemeUtils.isInitialized()) //no need to init if already initialized
             ThemeUtils.initTheme(getApplicationContext());
+        // The cell sizes come from the stored screen size; store it if no screen has yet.
+        SettingsUtils.initScreenDimens(mContext);
         viewsManager = new LauncherViewsManager(this);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // Width below height counts as portrait, for example 1080x1920. A square display counts as
