@@ -1,0 +1,239 @@
+package apps.ipsofacto.swiftopen.Floating;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SwitchCompat;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import apps.ipsofacto.swiftopen.Database.BorderDetectorsDBAccess;
+import apps.ipsofacto.swiftopen.Database.GridsDBAccess;
+import apps.ipsofacto.swiftopen.Database.InstalledAppsDBAccess;
+import apps.ipsofacto.swiftopen.Database.StoreMapOfTables;
+import apps.ipsofacto.swiftopen.Models.BorderDetectorActions;
+import apps.ipsofacto.swiftopen.R;
+import apps.ipsofacto.swiftopen.SettingsActivityMain;
+import apps.ipsofacto.swiftopen.TestApps;
+import apps.ipsofacto.swiftopen.utils.CellData;
+import apps.ipsofacto.swiftopen.utils.GridUtils;
+import apps.ipsofacto.swiftopen.utils.ImageUtils;
+import wei.mark.standout.StandOutWindow;
+import wei.mark.standout.ui.Window;
+
+/**
+ * The floating launcher from the main screen's switch: detector windows, the swipe that opens a
+ * grid, its cells and folders, stopping, the App Drawer; and the rules of cells and swipe angles.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FloatingLauncherTest {
+    private SettingsActivityMain activity;
+
+    @Before
+    public void start() {
+        TestApps.install();
+        activity = TestApps.firstRun();
+    }
+
+    @Test
+    public void switchStartsAndStopsTheLauncher() {
+        FloatingLauncherAndDetector service = TestApps.switchOn(activity);
+        List<Window> windows = launcherWindows();
+        assertEquals(1, windows.size());
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels,
+                windows.get(0).getLayoutParams().x + windows.get(0).getWidth());
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+
+        ((SwitchCompat) activity.findViewById(R.id.master_switch)).setChecked(false);
+        TestApps.deliver(service);
+        assertTrue(launcherWindows().isEmpty());
+        assertFalse(FloatingLauncherAndDetector.isRunning);
+    }
+
+    @Test
+    public void swipeOpensTheGridAndLiftingOnAnAppLaunchesIt() {
+        for (CellData app : new InstalledAppsDBAccess(activity).getInstalledApps(activity))
+            if (app.getAction().equals(TestApps.CALC))
+                storeCell(app, 0, 0, 1);
+        FloatingLauncherAndDetector service = TestApps.switchOn(activity);
+        View detector = swipeIn(service);
+        assertEquals(2, launcherWindows().size());
+        assertEquals("SwiftOpen", service.viewsManager.actionBar.holder.title.getText().toString());
+
+        touchCell(detector, service, 0, MotionEvent.ACTION_MOVE);
+        touchCell(detector, service, 0, MotionEvent.ACTION_UP);
+        Intent launched = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(TestApps.CALC, launched.getComponent().getPackageName());
+        assertEquals(1, launcherWindows().size());
+    }
+
+    @Test
+    public void folderCellOpensItsGridAfterItsDelay() {
+        StoreMapOfTables.putTable(1, "Tools", activity);
+        CellData folder = new CellData();
+        folder.setName("Tools");
+        folder.setLaunchIntent("1");
+        folder.setAction("300");
+        folder.setIconByteArray(ImageUtils.bitmapToByteArray(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        storeCell(folder, 0, 1, 4);
+        FloatingLauncherAndDetector service = TestApps.switchOn(activity);
+        View detector = swipeIn(service);
+
+        // Frames now wait for the clock, so the countdown's animation does not run the clock on.
+        ShadowChoreographer.setPaused(true);
+        touchCell(detector, service, 1, MotionEvent.ACTION_MOVE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertEquals("SwiftOpen", service.viewsManager.actionBar.holder.title.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals("Tools", service.viewsManager.actionBar.holder.title.getText().toString());
+        assertEquals(1, service.viewsManager.mGridManager.currentGrid);
+    }
+
+    @Test
+    public void swipeAngleChoosesTheDetectorAction() {
+        BorderDetectorsDBAccess detectors = new BorderDetectorsDBAccess(activity);
+        int id = detectors.getBorderDetectors(activity).keyAt(0);
+        BorderDetectorActions actions = new BorderDetectorActions();
+        actions.setmNumberOfActions(3);
+        actions.setmActionDividers(Arrays.asList(60, 120));
+        detectors.updateBorderDetectorActions(actions, id);
+        String[] names = {"UP", "IN", "DOWN"};
+        for (int i = 0; i < 3; i++) {
+            CellData shortcut = new CellData();
+            shortcut.setLaunchIntent("intent:#Intent;action=" + names[i] + ";end");
+            shortcut.setTable(-1);
+            shortcut.setRow(id);
+            shortcut.setColumn(i);
+            shortcut.setType(3);
+            new GridsDBAccess(activity).updateCell(shortcut);
+        }
+        FloatingLauncherAndDetector service = TestApps.switchOn(activity);
+        View detector = service.viewsManager.mDetectors.get(id).mBackgroundView;
+        int[] box = box(detector);
+        // Right edge: straight up is 0 degrees, inwards 90, straight down 180 (dividers 60, 120).
+        int[][] moves = {{0, -100}, {-100, 0}, {0, 100}};
+        for (int i = 0; i < 3; i++) {
+            touch(detector, MotionEvent.ACTION_DOWN, box[0], box[1]);
+            touch(detector, MotionEvent.ACTION_MOVE, box[0] + moves[i][0], box[1] + moves[i][1]);
+            touch(detector, MotionEvent.ACTION_UP, box[0] + moves[i][0], box[1] + moves[i][1]);
+            assertEquals(names[i], shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+        }
+    }
+
+    @Test
+    public void appDrawerFiltersByTypedQuery() {
+        TestApps.addApp("com.example.camera", "Camera", Intent.CATEGORY_LAUNCHER);
+        new InstalledAppsDBAccess(activity).addAppToDB("com.example.camera", activity);
+        StandOutWindow.show(activity, AppDrawer.class, 0);
+        final AppDrawer drawer = Robolectric.buildService(AppDrawer.class,
+                shadowOf(activity.getApplication()).getNextStartedService()).create().startCommand(0, 1).get();
+        final RecyclerView list = (RecyclerView) drawer.rootView.findViewById(R.id.drawerRecyclerView);
+        TestApps.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter().getItemCount() == 3;
+            }
+        });
+
+        ((EditText) drawer.rootView.findViewById(R.id.searchEditText)).setText("la");
+        TestApps.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2;
+            }
+        });
+        // Names with a word starting with the query come before names merely containing it.
+        assertEquals(Arrays.asList("Swift Launcher", "Calculator"), labels(list));
+    }
+
+    @Test
+    public void cellUnderAPoint() {
+        List<Integer> borders = Arrays.asList(0, 100, 200, 300);
+        assertEquals(-1, GridUtils.findPositionInList(borders, -5));
+        assertEquals(0, GridUtils.findPositionInList(borders, 0));
+        assertEquals(1, GridUtils.findPositionInList(borders, 150));
+        assertEquals(3, GridUtils.findPositionInList(borders, 300));
+        // 4 rows x 3 columns: -1 the bar, -2 the band below, -3 beside; landscape shows the
+        // portrait columns as rows, last column first.
+        assertEquals(-1, GridUtils.getAppsIndexFromItsOrientation(-1, 1, true, 4, 3));
+        assertEquals(-2, GridUtils.getAppsIndexFromItsOrientation(4, 1, true, 4, 3));
+        assertEquals(-3, GridUtils.getAppsIndexFromItsOrientation(1, 3, true, 4, 3));
+        assertEquals(5, GridUtils.getAppsIndexFromItsOrientation(1, 2, true, 4, 3));
+        assertEquals(-1, GridUtils.getAppsIndexFromItsOrientation(1, -1, false, 4, 3));
+        assertEquals(-2, GridUtils.getAppsIndexFromItsOrientation(1, 4, false, 4, 3));
+        assertEquals(2, GridUtils.getAppsIndexFromItsOrientation(0, 0, false, 4, 3));
+        assertEquals(4, GridUtils.getAppsIndexFromItsOrientation(1, 1, false, 4, 3));
+    }
+
+    private void storeCell(CellData cell, int row, int column, int type) {
+        cell.setTable(0);
+        cell.setRow(row);
+        cell.setColumn(column);
+        cell.setType(type);
+        new GridsDBAccess(activity).updateCell(cell);
+    }
+
+    /** Down on the (only) detector and a move inwards past the threshold; returns the detector. */
+    private static View swipeIn(FloatingLauncherAndDetector service) {
+        View detector = service.viewsManager.mDetectors.valueAt(0).mBackgroundView;
+        int[] box = box(detector);
+        touch(detector, MotionEvent.ACTION_DOWN, box[0], box[1]);
+        touch(detector, MotionEvent.ACTION_MOVE, box[0] - 100, box[1]);
+        return detector;
+    }
+
+    /** The gesture goes on in the detector's window, over cell index of the open grid. */
+    private static void touchCell(View detector, FloatingLauncherAndDetector service, int index, int action) {
+        int[] box = box(service.viewsManager.getCurrentCell(index));
+        touch(detector, action, box[0], box[1]);
+    }
+
+    /** The centre of a view on the screen. */
+    private static int[] box(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new int[]{location[0] + view.getWidth() / 2, location[1] + view.getHeight() / 2};
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static List<Window> launcherWindows() {
+        List<Window> windows = new ArrayList<>();
+        for (View view : TestApps.windows())
+            if (view instanceof Window)
+                windows.add((Window) view);
+        return windows;
+    }
+
+    private static List<String> labels(RecyclerView list) {
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++)
+            labels.add(((TextView) list.getChildAt(i).findViewById(R.id.appDrawerItemLabel)).getText().toString());
+        return labels;
+    }
+}

@@ -1,0 +1,84 @@
+package apps.ipsofacto.swiftopen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.SwitchCompat;
+import android.view.View;
+import android.widget.ListView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import apps.ipsofacto.swiftopen.Database.BorderDetectorsDBAccess;
+import apps.ipsofacto.swiftopen.Database.GridsDBAccess;
+import apps.ipsofacto.swiftopen.Database.InstalledAppsDBAccess;
+import apps.ipsofacto.swiftopen.Database.StoreMapOfTables;
+import apps.ipsofacto.swiftopen.utils.CellData;
+import apps.ipsofacto.swiftopen.utils.CustomExceptionHandler;
+import apps.ipsofacto.swiftopen.utils.Prefs;
+
+/** The app's start on a first run, and the permission walk of the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private SettingsActivityMain activity;
+
+    @Before
+    public void start() {
+        TestApps.install();
+        activity = TestApps.firstRun();
+    }
+
+    @Test
+    public void firstRunShowsMainScreenAndWritesDefaultsAndDatabase() {
+        assertEquals(6, ((ListView) activity.findViewById(R.id.settings_list)).getAdapter().getCount());
+        assertFalse(((SwitchCompat) activity.findViewById(R.id.master_switch)).isChecked());
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CustomExceptionHandler);
+
+        assertEquals("some", activity.settings.getString("borderDetectorDragTh", null));
+        assertEquals("SwiftOpen", StoreMapOfTables.getMapOfTables(activity).get(0));
+        List<String> apps = new ArrayList<>();
+        for (CellData app : new InstalledAppsDBAccess(activity).getInstalledApps(activity))
+            apps.add(app.getName());
+        assertTrue(apps.contains("Calculator"));
+        BorderDetectorsDBAccess detectors = new BorderDetectorsDBAccess(activity);
+        assertEquals(1, detectors.getBorderDetectors(activity).size());
+        CellData action = new GridsDBAccess(activity).getCellData(-1, detectors.getBorderDetectors(activity).keyAt(0), 0);
+        assertEquals(4, action.getType());
+        assertEquals("0", action.getLaunchIntent());
+    }
+
+    @Test
+    public void permissionWalkShowsTheNextMissingStage() {
+        View bar = activity.findViewById(R.id.permissions_bar);
+        activity.setNeedePermissons(0, new boolean[]{true, true, false});
+        assertEquals(activity.getString(R.string.overlay_dialog_title), latestDialogTitle());
+
+        activity.setNeedePermissons(1, new boolean[]{true, true, false});
+        assertEquals(activity.getString(R.string.usage_dialog_title), latestDialogTitle());
+
+        Prefs.setShowUsageDialog(activity, false);
+        activity.setNeedePermissons(1, new boolean[]{false, true, true});
+        assertEquals(activity.getString(R.string.write_settings_dialog_title), latestDialogTitle());
+
+        activity.setNeedePermissons(2, new boolean[]{true, true, false});
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        activity.setNeedePermissons(0, new boolean[]{false, false, false});
+        assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    private static CharSequence latestDialogTitle() {
+        ShadowLooper.idleMainLooper();
+        return ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText();
+    }
+}
