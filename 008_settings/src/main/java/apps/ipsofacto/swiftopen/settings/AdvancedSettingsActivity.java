@@ -1,14 +1,11 @@
 package apps.ipsofacto.swiftopen.settings;
 
-import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceCategory;
-import android.provider.Settings;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
@@ -81,15 +78,7 @@ public class AdvancedSettingsActivity extends AppCompatActivity {
             // The usage access settings screen exists only from Lollipop on; on older devices the
             // row is removed so it never shows without a handler.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                goToUsagePreference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-                    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-                    @Override
-                    public boolean onPreferenceClick(Preference preference) {
-                        Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
-                        startActivity(intent);
-                        return true;
-                    }
-                });
+                goToUsagePreference.setOnPreferenceClickListener(new UsageAccessClickListener(this));
             } else {
                 //Remove preference if not applicable
                 PreferenceCategory mCategory = (PreferenceCategory) findPreference("advanced_general_category");
@@ -101,17 +90,7 @@ public class AdvancedSettingsActivity extends AppCompatActivity {
             // Per-app overlay and write-settings permission screens exist only from Marshmallow
             // on, so these rows are removed on older devices.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                goToDrawOverlayPreference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-                    @TargetApi(Build.VERSION_CODES.M)
-                    @Override
-                    public boolean onPreferenceClick(Preference preference) {
-                        // The "package:" URI opens the overlay permission page for this app
-                        // directly instead of the full app list.
-                        Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getActivity().getPackageName()));
-                        startActivity(intent);
-                        return true;
-                    }
-                });
+                goToDrawOverlayPreference.setOnPreferenceClickListener(new OverlayPermissionClickListener(this));
             } else {
                 //Remove preference if not applicable
                 PreferenceCategory mCategory = (PreferenceCategory) findPreference("advanced_general_category");
@@ -121,15 +100,7 @@ public class AdvancedSettingsActivity extends AppCompatActivity {
             // Link to modify system settings
             Preference goToWriteSettingsPreference = findPreference("write_settings");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                goToWriteSettingsPreference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-                    @TargetApi(Build.VERSION_CODES.M)
-                    @Override
-                    public boolean onPreferenceClick(Preference preference) {
-                        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getActivity().getPackageName()));
-                        startActivity(intent);
-                        return true;
-                    }
-                });
+                goToWriteSettingsPreference.setOnPreferenceClickListener(new AdvancedSettingsActivity$AdvancedSettings$3(this));
             } else {
                 //Remove preference if not applicable
                 PreferenceCategory mCategory = (PreferenceCategory) findPreference("advanced_general_category");
@@ -138,17 +109,9 @@ public class AdvancedSettingsActivity extends AppCompatActivity {
 
             // Link to Change language
             Preference changeLanguage = findPreference("language_preference");
-            // Returning true lets the new language value be stored; recreate() rebuilds the
-            // activity so the new locale takes effect.
-            changeLanguage.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
-                @Override
-                public boolean onPreferenceChange(Preference preference, Object newValue) {
-                    // change language
-                    ThemeUtils.changeLanguage(newValue.toString(), getActivity());
-                    getActivity().recreate();
-                    return true;
-                }
-            });
+            // The new value is stored, then the screen restarts and applies it
+            // (ThemeUtils.onActivityCreateSetTheme reads language_preference).
+            changeLanguage.setOnPreferenceChangeListener(new AdvancedSettingsActivity$AdvancedSettings$4(this));
 
         }
 
