@@ -2,6 +2,7 @@ package apps.ipsofacto.swiftopen;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -24,6 +25,7 @@ import apps.ipsofacto.swiftopen.Floating.FloatingLauncherAndDetector;
 import apps.ipsofacto.swiftopen.utils.CustomExceptionHandler;
 import apps.ipsofacto.swiftopen.utils.Prefs;
 import apps.ipsofacto.swiftopen.utils.ThemeUtils;
+import apps.ipsofacto.swiftopen.wizard.WizardActivity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -69,11 +71,12 @@ public class SettingsActivityMain extends SwiftOpenActivity {
         setSupportActionBar(toolbar);
         ThemeUtils.updateActivityTitleForLocale(this);
 
-        // First run: default settings and the database, off the UI thread. $14 clears
-        // firstTimeRan when it is done.
+        // First run: default settings and the database, off the UI thread, and the setup wizard.
+        // $14 clears firstTimeRan when it is done.
         if (settings.getBoolean("firstTimeRan", true)) {
             new Thread(new SettingsActivityMain$14(this)).start();
             new Thread(new SettingsActivityMain$15(this)).start();
+            startActivity(new Intent(this, WizardActivity.class));
         }
 
         // A new version says so once; a fresh install (no lastAppVersion yet) only stores it.

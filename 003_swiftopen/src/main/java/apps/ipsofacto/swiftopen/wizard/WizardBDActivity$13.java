@@ -92,17 +92,21 @@ public class WizardBDActivity$13 implements Runnable {
 		// so code running later in this method sees 3 columns and 4 rows.
 		editor.putString("numberOfColumns", "3");
 		editor.putString("numberOfRows", "4");
+		// The side for the app picker's tutorial (ListOfApps reads it): 0 left, 2 right.
+		editor.putInt("bDSideP", this$0.isLeft ? 0 : 2);
 		editor.apply();
-		// These four tables must exist before initStringTable and the save and move steps that
-		// follow.
+		// These four tables must exist before the grids are filled: the all-grids folders are
+		// copied into every registered grid.
 		StoreMapOfTables.putGenericTableWithName(this$0.mContext, this$0.getResources().getString(2131230905));
 		StoreMapOfTables.putGenericTableWithName(this$0.mContext, this$0.getResources().getString(2131230904));
 		StoreMapOfTables.putGenericTableWithName(this$0.mContext, this$0.getResources().getString(2131230901));
 		StoreMapOfTables.putGenericTableWithName(this$0.mContext, this$0.getResources().getString(2131230906));
-		this$0.initStringTable();
-		this$0.saveStringsToDataBase();
-		this$0.saveSecondYellowTable();
-		this$0.moveIntoAllGrids();
+		// The reset above dropped the detector's action folder; it points again at grid 0.
+		grids.getDefaultFolderForBD(folderID, 0, this$0.mContext);
+		this$0.addAllGridFolders();
+		this$0.addAppsAndCalls();
+		this$0.addToggles();
+		this$0.addAltTabsAndHomes();
 		if (this$0.isLeft) {
 			ArrayList<Integer> folderIDs = new ArrayList<>();
 			folderIDs.add(Integer.valueOf(0));
@@ -115,8 +119,13 @@ public class WizardBDActivity$13 implements Runnable {
 		}
 		// This runs only if every step above returns normally. An exception leaves the progress
 		// dialog showing.
-		this$0.progressDialog.dismiss();
-		this$0.goToMainWindow();
+		this$0.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				this$0.progressDialog.dismiss();
+				this$0.onAutosetupEnd();
+			}
+		});
 	}
 
 	// Instant Run: gives hot-swapped code access to the superclass methods

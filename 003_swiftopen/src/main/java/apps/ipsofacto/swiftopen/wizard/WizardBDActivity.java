@@ -67,7 +67,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class WizardBDActivity extends AppCompatActivity {
 
-    private Context mContext;
+    Context mContext;
     RadioButton leftRB, rightRB;
     View leftDetector, rightDetector;
     SwitchCompat launcherEnabledSwitch;
@@ -185,16 +185,7 @@ public class WizardBDActivity extends AppCompatActivity {
                     null, null, -2);
         }
 
-        Thread randomBGThread = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                WizardBDActivity.this.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                    }
-                });
-            }
-        });
+        Thread randomBGThread = new Thread(new WizardBDActivity$6(this));
         randomBGThread.start();
 
     }
@@ -358,13 +349,9 @@ public class WizardBDActivity extends AppCompatActivity {
                 .autoDismiss(false)
                 .cancelable(false);
 
-        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
-            @Override
-            public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                Intent settingsIntent = new Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS);
-                ((Activity) mContext).startActivity(settingsIntent);
-            }
-        });
+        // Opens the usage access screen and watches the app-op: a grant restarts this step with
+        // "from_permissions" (WizardBDActivity$12$1$1).
+        builder.onPositive(new WizardBDActivity$12(this));
 
         builder.onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
@@ -387,25 +374,8 @@ public class WizardBDActivity extends AppCompatActivity {
                 .progress(true, 0)
                 .show();
 
-        //Fills grids
-        Thread dbFillThread = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                // The database writes and icon rendering run off the UI thread. onAutosetupEnd is
-                // posted back only after all four steps, so it sees the full addedApps.
-                addAllGridFolders();
-                addAppsAndCalls();
-                addToggles();
-                addAltTabsAndHomes();
-
-                WizardBDActivity.this.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        onAutosetupEnd();
-                    }
-                });
-            }
-        });
+        //Resets the cells and the grid map, registers grids 0-3, saves the side, fills grids
+        Thread dbFillThread = new Thread(new WizardBDActivity$13(this));
         dbFillThread.start();
         
     }

@@ -101,15 +101,7 @@ public class ListOfApps extends AppCompatActivity {
                         .title(R.string.in_setup_choose_apps_title)
                         .positiveText(R.string.OK)
                         .customView(mLayout, false)
-                        .callback(new MaterialDialog.ButtonCallback() {
-                            @Override
-                            public void onPositive(MaterialDialog dialog) {
-                                super.onPositive(dialog);
-                                if (doNotShowAgainCB.isChecked()) {
-                                    Prefs.setShowAutoconfigChooseApps(mContext, false);
-                                }
-                            }
-                        })
+                        .callback(new ListOfApps$1(this, doNotShowAgainCB))
                         .build();
                 dialog.show();
             }
@@ -160,29 +152,14 @@ public class ListOfApps extends AppCompatActivity {
         multipleCb = (SwitchCompat) multCheckbox.findViewById(R.id.multiple_choice_checkbox);
         multipleTv = (TextView) multCheckbox.findViewById(R.id.multiple_choice_textcheckbox);
 
-        multCheckbox.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // The switch is toggled from the flag, and the change listener below then updates
-                // the flag and label.
-                multipleCb.setChecked(!multipleSelect);
-            }
-        });
+        // The switch is toggled from the flag, and its change listener (ListOfApps$3) then flips
+        // the flag, tells the adapter and updates the label.
+        multCheckbox.setOnClickListener(new ListOfApps$2(this, multipleCb));
 
-        multipleCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                multipleSelect = isChecked;
-                if (isChecked) {
-                    multipleTv.setText(R.string.multiple_select_done);
-                } else {
-                    multipleTv.setText(R.string.multiple_select);
-                }
-            }
-        });
+        multipleCb.setOnCheckedChangeListener(new ListOfApps$3(this, multipleTv));
 
-        // The flag is cleared and then the switch is checked, so the change listener sets it back
-        // to true and shows the done label, leaving the switch and the flag in step.
+        // The flag is cleared and then the switch is checked, so the change listener flips it back
+        // to true and shows the counter, leaving the switch and the flag in step.
         if (multipleSelect) {
             multipleSelect = !multipleSelect;
             multipleCb.setChecked(true);
@@ -194,68 +171,16 @@ public class ListOfApps extends AppCompatActivity {
             multCheckbox.setVisibility(View.GONE);
         }
 
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // In single mode one tap returns that app at once and closes the list.
-                if (!multipleSelect) {
-                    selectedApps.clear();
-                    selectedApps.add(adapter.getItem(position));
-                    Intent intent = new Intent();
-                    // The raw cast lets the CellData list be passed where a Parcelable list extra
-                    // is required.
-                    intent.putParcelableArrayListExtra("multiple_apps", (ArrayList) selectedApps);
-                    setResult(RESULT_OK, intent);
-                    finish();
-                } else if (selectedApps.size() < maxSelected) {
-                    selectedApps.add(adapter.getItem(position));
-                    multipleTv.setText(getString(R.string.multiple_select_done)
-                            + " (" + selectedApps.size() + ")");
-                }
-            }
-        });
+        // Single mode stores the tapped app in the cell and returns to the grid editor or the
+        // detector's actions; multiple mode checks it (ListOfApps$4).
+        listView.setOnItemClickListener(new ListOfApps$4(this, multipleCb, multipleTv));
 
-        // Load the installed apps off the UI thread, then fill the list on the UI thread
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                // The list is built off the UI thread into a local list. Only the UI-thread
-                // runnable below adds it to appList, because the adapter reads appList.
-                final List<CellData> applicationList = new ArrayList<CellData>();
-                List<ApplicationInfo> packages = mPackageManager.getInstalledApplications(
-                        PackageManager.GET_UNINSTALLED_PACKAGES);
-                for (ApplicationInfo packageInfo : packages) {
-                    // System apps are left out, so only apps flagged as non-system can be chosen.
-                    boolean isSystemApp = (packageInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
-                    if (!isSystemApp) {
-                        CellData cellData = new CellData();
-                        cellData.setName(mPackageManager.getApplicationLabel(packageInfo).toString());
-                        cellData.setPkgName(packageInfo.packageName);
-                        applicationList.add(cellData);
-                    }
-                }
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        appList.addAll(applicationList);
-                        adapter.notifyDataSetChanged();
-                        listUpdated = true;
-                        progressBar.setVisibility(View.GONE);
-                    }
-                });
-            }
-        }).start();
+        // Load the installed apps (label, package, launch intent, icon) off the UI thread from
+        // the installed-apps table, then show them on the UI thread (ListOfApps$5, $5$1)
+        new Thread(new ListOfApps$5(this, appList, progressBar)).start();
 
-        // After 2 s this hides the spinner only if loading has finished. Otherwise the loader's UI
-        // runnable hides it when it ends.
-        listView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (listUpdated) {
-                    progressBar.setVisibility(View.GONE);
-                }
-            }
-        }, 2000);
+        // After 2 s this hides the spinner and shows what is loaded, unless loading has finished.
+        listView.postDelayed(new ListOfApps$6(this, progressBar), 2000);
     }
 
     /**
@@ -294,7 +219,8 @@ public class ListOfApps extends AppCompatActivity {
                 // link target instead of returning a result. CLEAR_TOP drops the activities above
                 // it.
                 if (forBorderDetector) {
-                    Intent intent = new Intent(this, ChooseCellContentActivity.class);
+                    // ChooseCellContentActivity (grid editor, issue 5) by name until it is built
+                    Intent intent = new Intent().setClassName(this, "apps.ipsofacto.swiftopen.settings.ChooseCellContentActivity");
                     Bundle extras = new Bundle();
                     extras.putBoolean("forBorderDetector", true);
                     extras.putBoolean("orientation", isPortrait);
@@ -340,23 +266,9 @@ public class ListOfApps extends AppCompatActivity {
             styleSearchViews(searchView);
         }
 
-        SearchView.OnQueryTextListener textChangeListener = new SearchView.OnQueryTextListener() {
-
-
-            @Override
-            public boolean onQueryTextChange(String newText) {
-                // Each keystroke refilters the adapter, so the list narrows as the user types.
-                adapter.getFilter().filter(newText);
-                return true;
-            }
-
-            @Override
-            public boolean onQueryTextSubmit(String query) {
-                // Submitting is consumed and does nothing more, since filtering already happens on
-                // each change.
-                return true;
-            }
-        };
+        // Each keystroke, and a submit, refilters the adapter, so the list narrows as the user
+        // types.
+        SearchView.OnQueryTextListener textChangeListener = new ListOfApps$7(this);
 
         searchView.setOnQueryTextListener(textChangeListener);
 
