@@ -10,14 +10,14 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
  * Positive-button callback for the storage-permission rationale dialog built in
- * BackupSettingsActivity$BackupSettings$2.
+ * RestorePermissionClickListener.
  */
 public class BackupSettingsActivity$BackupSettings$2$2 implements MaterialDialog.SingleButtonCallback {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final BackupSettingsActivity$BackupSettings$2 this$1;
+    public final RestorePermissionClickListener this$1;
 
-    public BackupSettingsActivity$BackupSettings$2$2(BackupSettingsActivity$BackupSettings$2 this$1) {
+    public BackupSettingsActivity$BackupSettings$2$2(RestorePermissionClickListener this$1) {
         IncrementalChange change = $change;
         // The outer listener is stored before the patch check, so init$body already sees this$1
         // set.
@@ -56,7 +56,7 @@ public class BackupSettingsActivity$BackupSettings$2$2 implements MaterialDialog
                 this$1 = null;
                 break;
             case -378656862:
-                this$1 = (BackupSettingsActivity$BackupSettings$2) args[2];
+                this$1 = (RestorePermissionClickListener) args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -7,7 +7,7 @@ import apps.ipsofacto.swiftopen.R;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
- * Posted in case 1 when access$300 returns true, to show the restored message.
+ * Posted in case 1 when the database restore returns true, to show the restored message.
  */
 public class BackupSettingsActivity$BackupSettings$3$1$3 implements Runnable {
     public static transient volatile IncrementalChange $change;

@@ -7,7 +7,7 @@ import apps.ipsofacto.swiftopen.R;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
- * Posted in case 1 when access$300 returns false, to show the restore failed message.
+ * Posted in case 1 when the database restore returns false, to show the restore failed message.
  */
 public class BackupSettingsActivity$BackupSettings$3$1$4 implements Runnable {
     public static transient volatile IncrementalChange $change;

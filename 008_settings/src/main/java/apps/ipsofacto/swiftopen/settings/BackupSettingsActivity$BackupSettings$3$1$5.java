@@ -7,7 +7,7 @@ import apps.ipsofacto.swiftopen.R;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
- * Posted in case 2 when access$200 returns true, to show the restored message.
+ * Posted in case 2 when the preferences restore returns true, to show the restored message.
  */
 public class BackupSettingsActivity$BackupSettings$3$1$5 implements Runnable {
     public static transient volatile IncrementalChange $change;

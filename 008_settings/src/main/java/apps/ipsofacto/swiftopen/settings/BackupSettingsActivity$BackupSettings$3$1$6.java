@@ -7,7 +7,7 @@ import apps.ipsofacto.swiftopen.R;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
- * Posted in case 2 when access$200 returns false, to show the restore failed message.
+ * Posted in case 2 when the preferences restore returns false, to show the restore failed message.
  */
 public class BackupSettingsActivity$BackupSettings$3$1$6 implements Runnable {
     public static transient volatile IncrementalChange $change;

@@ -33,17 +33,17 @@ public class BackupSettingsActivity$BackupSettings$3$1 implements Runnable {
         }
         switch (this.val$which) {
             case 0:
-                // Both calls must return true for success. If access$200 returns false, access$300
-                // is never called.
-                if (!BackupSettingsActivity.BackupSettings.access$200(this.this$1.this$0) || !BackupSettingsActivity.BackupSettings.access$300(this.this$1.this$0)) {
+                // Both calls must return true for success. If the preferences restore returns
+                // false, the database is not restored.
+                if (!this.this$1.this$0.recoverSharedPrefsFromBackup() || !this.this$1.this$0.recoverDatabaseFromBackup()) {
                     this.this$1.val$handler.post(new BackupSettingsActivity$BackupSettings$3$1$2(this));
                 } else {
                     this.this$1.val$handler.post(new BackupSettingsActivity$BackupSettings$3$1$1(this));
                 }
                 break;
             case 1:
-                // Only access$300 decides the outcome of this choice.
-                if (!BackupSettingsActivity.BackupSettings.access$300(this.this$1.this$0)) {
+                // Only the database restore decides the outcome of this choice.
+                if (!this.this$1.this$0.recoverDatabaseFromBackup()) {
                     this.this$1.val$handler.post(new BackupSettingsActivity$BackupSettings$3$1$4(this));
                     break;
                 } else {
@@ -51,12 +51,12 @@ public class BackupSettingsActivity$BackupSettings$3$1 implements Runnable {
                     break;
                 }
             case 2:
-                // Only access$200 decides the outcome of this choice.
-                if (!BackupSettingsActivity.BackupSettings.access$200(this.this$1.this$0)) {
+                // Only the preferences restore decides the outcome of this choice.
+                if (!this.this$1.this$0.recoverSharedPrefsFromBackup()) {
                     this.this$1.val$handler.post(new BackupSettingsActivity$BackupSettings$3$1$6(this));
                 } else {
                     this.this$1.val$handler.post(new BackupSettingsActivity$BackupSettings$3$1$5(this));
-                    // Let a running floating launcher pick up the restored data
+                    // Close a running floating launcher (code 5); started again, it reads the restored data
                     if (FloatingLauncherAndDetector.isRunning) {
                         FloatingLauncherAndDetector.sendData(this.this$1.this$0.getActivity(), FloatingLauncherAndDetector.class, -2, 5, null, null, -2);
                     }

@@ -10,20 +10,20 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Click handler for the backup preference. From API 23 it checks READ_EXTERNAL_STORAGE before
- * calling access$100. Below API 23 it calls access$100 directly.
+ * Click handler for the restore preference. From API 23 it checks READ_EXTERNAL_STORAGE before
+ * calling settings.recoverBackup(). Below API 23 it calls it directly.
  */
-public class BackupSettingsActivity$BackupSettings$2 implements Preference.OnPreferenceClickListener {
+public class RestorePermissionClickListener implements Preference.OnPreferenceClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final BackupSettingsActivity.BackupSettings this$0;
+    public final BackupSettingsActivity.BackupSettings settings;
 
-    public BackupSettingsActivity$BackupSettings$2(BackupSettingsActivity.BackupSettings this$0) {
+    public RestorePermissionClickListener(BackupSettingsActivity.BackupSettings settings) {
         IncrementalChange change = $change;
-        this.this$0 = this$0;
+        this.settings = settings;
         // Instant Run: let the patched class take over construction
         if(change != null) {
-            Object[] args = (Object[]) change._access$dispatch("init$args.([Lapps/ipsofacto/swiftopen/settings/BackupSettingsActivity$BackupSettings$2;Lapps/ipsofacto/swiftopen/settings/BackupSettingsActivity$BackupSettings;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, new Object[0]});
+            Object[] args = (Object[]) change._access$dispatch("init$args.([Lapps/ipsofacto/swiftopen/settings/BackupSettingsActivity$BackupSettings$2;Lapps/ipsofacto/swiftopen/settings/BackupSettingsActivity$BackupSettings;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, settings, new Object[0]});
             Object[] bodyArgs = (Object[]) args[0];
             bodyArgs[0] = this;
             change._access$dispatch("init$body.(Lapps/ipsofacto/swiftopen/settings/BackupSettingsActivity$BackupSettings$2;Lapps/ipsofacto/swiftopen/settings/BackupSettingsActivity$BackupSettings;[Ljava/lang/Object;)V", bodyArgs);
@@ -43,43 +43,43 @@ public class BackupSettingsActivity$BackupSettings$2 implements Preference.OnPre
         } else if(Build.VERSION.SDK_INT >= 23) {
             // 0 is PackageManager.PERMISSION_GRANTED, so any other result means the permission is
             // not granted.
-            if(ActivityCompat.checkSelfPermission(this.this$0.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            if(ActivityCompat.checkSelfPermission(this.settings.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 // This is true once the user has denied the permission without choosing not to be
                 // asked again. The dialog's positive button only schedules its dismiss. Whatever
-                // follows the dismiss is up to BackupSettingsActivity$BackupSettings$2$1.
-                if(ActivityCompat.shouldShowRequestPermissionRationale(this.this$0.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
-                    (new MaterialDialog.Builder(this.this$0.getActivity())).title(2131231048).content(2131231048).positiveText(2131231057).onPositive(new BackupSettingsActivity$BackupSettings$2$2(this)).dismissListener(new BackupSettingsActivity$BackupSettings$2$1(this)).show();
+                // follows the dismiss is up to ReadStorageDismissListener.
+                if(ActivityCompat.shouldShowRequestPermissionRationale(this.settings.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                    (new MaterialDialog.Builder(this.settings.getActivity())).title(2131231048).content(2131231048).positiveText(2131231057).onPositive(new BackupSettingsActivity$BackupSettings$2$2(this)).dismissListener(new ReadStorageDismissListener(this)).show();
                 } else {
                     // This covers both the first request and a denial with "don't ask again"; the
                     // platform reports no rationale in either case.
                     Log.d("perm", "no rationale");
-                    // The result comes back to this$0 with request code 1, so the handler there
+                    // The result comes back to settings with request code 1, so the handler there
                     // must match on that code. Nothing waits for it here.
-                    this.this$0.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
+                    this.settings.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
                 }
             } else {
                 // The permission is already granted, so this goes straight on without asking.
-                BackupSettingsActivity.BackupSettings.access$100(this.this$0);
+                this.settings.recoverBackup();
             }
         } else {
             // Before API 23 the manifest permission is granted at install time, so there is no
             // runtime check.
-            BackupSettingsActivity.BackupSettings.access$100(this.this$0);
+            this.settings.recoverBackup();
         }
         return handled;
     }
 
     // Instant Run reload constructor, chosen by the constructor key in args[1]
-    BackupSettingsActivity$BackupSettings$2(Object[] args, InstantReloadException e) throws InstantReloadException {
-        // The key's hash picks the constructor body. One branch leaves this$0 null, and the other
+    RestorePermissionClickListener(Object[] args, InstantReloadException e) throws InstantReloadException {
+        // The key's hash picks the constructor body. One branch leaves settings null, and the other
         // requires args[2] to be a BackupSettings.
         String key = (String) args[1];
         switch (key.hashCode()) {
             case -1968665286:
-                this$0 = null;
+                settings = null;
                 break;
             case -751723138:
-                this$0 = (BackupSettingsActivity.BackupSettings) args[2];
+                settings = (BackupSettingsActivity.BackupSettings) args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -91,7 +91,7 @@ public class BackupSettingsActivity$BackupSettings$2 implements Preference.OnPre
     /**
      * Unknown keys throw InstantReloadException. A wait call needs args[0] to be a Number.
      */
-    public static Object access$super(BackupSettingsActivity$BackupSettings$2 instance, String key, Object... args) {
+    public static Object access$super(RestorePermissionClickListener instance, String key, Object... args) {
         try {
             Object result;
             switch (key.hashCode()) {
