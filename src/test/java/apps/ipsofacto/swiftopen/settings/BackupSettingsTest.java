@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
 import android.widget.ListView;
 
@@ -35,7 +37,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
-import apps.ipsofacto.swiftopen.Database.DatabaseHelper;
 import apps.ipsofacto.swiftopen.Database.GridsDBAccess;
 import apps.ipsofacto.swiftopen.Database.StoreMapOfTables;
 import apps.ipsofacto.swiftopen.R;
@@ -55,17 +56,23 @@ public class BackupSettingsTest {
         new File(data, "data").mkdirs();
         Files.createSymbolicLink(new File(data, "data/" + app.getPackageName()).toPath(), app.getDataDir().toPath());
         ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", data);
-        ReflectionHelpers.setStaticField(DatabaseHelper.class, "mInstance", null);
+        AppearanceSettingsTest.resetSingletons();
         backups = new File(Environment.getExternalStorageDirectory(), "SwiftOpen/backups");
     }
 
     @After
-    public void tearDown() {
-        ReflectionHelpers.setStaticField(DatabaseHelper.class, "mInstance", null);
+    public void tearDown() throws Exception {
+        AppearanceSettingsTest.resetSingletons();
     }
 
+    /** Opens the backup screen from its row in the advanced settings. */
     private void open() {
-        activity = Robolectric.buildActivity(BackupSettingsActivity.class, new Intent(app, BackupSettingsActivity.class)).setup().get();
+        Activity advanced = Robolectric.buildActivity(AdvancedSettingsActivity.class, new Intent(app, AdvancedSettingsActivity.class)).setup().get();
+        PreferenceFragment settings = AppearanceSettingsTest.fragment(advanced, R.id.advanced_settings_preferences);
+        settings.findPreference("backup_settings").performClick(settings.getPreferenceScreen());
+        Intent entry = shadowOf(advanced).getNextStartedActivity();
+        assertEquals(BackupSettingsActivity.class.getName(), entry.getComponent().getClassName());
+        activity = Robolectric.buildActivity(BackupSettingsActivity.class, entry).setup().get();
         ShadowLooper.idleMainLooper();
     }
 
