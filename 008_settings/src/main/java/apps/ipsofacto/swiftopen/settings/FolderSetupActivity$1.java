@@ -12,7 +12,7 @@ public class FolderSetupActivity$1 implements android.view.View.OnClickListener 
 	}
 	@Override
 	public void onClick(final View v) {
-		// Forwards a tap on the bound view to the activity's openFolder.
-		activity.openFolder();
+		// Forwards a tap on the bound view to the activity's onSavePressed.
+		activity.onSavePressed();
 	}
 }

@@ -131,6 +131,7 @@ public class FolderSetupActivity extends AppCompatActivity {
         // from whichever layout was loaded.
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         saveButton = (TextView) findViewById(R.id.saveButton);
+        slider = (DiscreteSeekBar) findViewById(R.id.slider);
         Log.d("chofa", "toolbar null?" + (toolbar == null));
 
         setSupportActionBar(toolbar);
@@ -154,12 +155,7 @@ public class FolderSetupActivity extends AppCompatActivity {
             getSupportActionBar().setTitle(getString(R.string.action_select_action_title));
         }
 
-        saveButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onSavePressed();
-            }
-        });
+        saveButton.setOnClickListener(new FolderSetupActivity$1(this));
 
     }
 
@@ -194,7 +190,8 @@ public class FolderSetupActivity extends AppCompatActivity {
             }
 
             returnIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            returnIntent.putExtra("id", bdID);
+            if (isForBorderDetector)
+                returnIntent.putExtra("id", bdID);
             returnIntent.putExtra("orientation", isPortrait);
 
             Log.d("bdfa", "onSavePressed id:" + bdID);
@@ -327,17 +324,7 @@ public class FolderSetupActivity extends AppCompatActivity {
 
 
         CheckBox fileCheckBox = (CheckBox) findViewById(R.id.checkBox);
-        fileCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked) {
-                    isAllGridsChecked = true;
-                } else {
-                    isAllGridsChecked = false;
-                }
-            }
-        });
+        fileCheckBox.setOnCheckedChangeListener(new FolderSetupActivity$2(this));
 
     }
 
@@ -362,18 +349,7 @@ public class FolderSetupActivity extends AppCompatActivity {
             spinner.setSelection(getInitialSelectedTable(spinnerArray));
         }
 
-        spinner.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int pos,
-                                       long id) {
-                // Called for its side effects, which update newTableName and, at position 0,
-                // newTableId. The returned id is discarded here.
-                getTableIdFromSpinner();
-            }
-
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
+        spinner.setOnItemSelectedListener(new FolderSetupActivity$3(this));
     }
 
     private ArrayList<String> getTableNames() {
@@ -428,6 +404,22 @@ public class FolderSetupActivity extends AppCompatActivity {
         }
 
         return 0;
+    }
+
+    /**
+     * The id of the selected grid, "-1" for the "new table" entry; unlike getTableIdFromSpinner
+     * it registers nothing.
+     */
+    final String getTaID() {
+        if (!isForBorderDetector && spinner.getSelectedItemPosition() == 0) {
+            return "-1";
+        }
+        for (Map.Entry<Integer, String> entry : map.entrySet()) {
+            if (spinner.getSelectedItem().toString().equals(entry.getValue())) {
+                return String.valueOf(entry.getKey());
+            }
+        }
+        return "-1";
     }
 
     final String getTableIdFromSpinner() {

@@ -45,19 +45,19 @@ public class GridConfigFragment$3 implements MaterialDialog.ListCallback
 			// back
 			if (folderData == null)
 			{
-				GridConfigFragment.access$400(fragment, "Back", -1, -1, null, false);
+				GridConfigFragment.access$400(fragment, "Back", -1, -2, null, false);
 			}
 			else
 			{
-				// Only a folder with table id -1 passes its time along. Any other folder gets -1,
+				// Only a Back cell (table id -2) passes its time along. Any other folder gets -1,
 				// the same as having no folder.
-				if (folderData.getTableId() == -1)
+				if (folderData.getTableId() == -2)
 				{
-					GridConfigFragment.access$400(fragment, "Back", folderData.getTime(), -1, null, false);
+					GridConfigFragment.access$400(fragment, "Back", folderData.getTime(), -2, null, false);
 				}
 				else
 				{
-					GridConfigFragment.access$400(fragment, "Back", -1, -1, null, false);
+					GridConfigFragment.access$400(fragment, "Back", -1, -2, null, false);
 				}
 			}
 		}

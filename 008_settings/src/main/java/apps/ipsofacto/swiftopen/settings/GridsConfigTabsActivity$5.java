@@ -1,5 +1,6 @@
 package apps.ipsofacto.swiftopen.settings;
 
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
 
@@ -41,5 +42,8 @@ public class GridsConfigTabsActivity$5 implements Runnable {
 		GridsDBAccess dbActions = new GridsDBAccess(this.activity.mContext);
 		dbActions.swapLeftAndRight(this.listOfIds, this.numberOfRows,
 				this.numberOfColumns);
+		// The end of the swap, which the receiver waits for
+		LocalBroadcastManager.getInstance(this.activity.mContext).sendBroadcast(
+				new Intent(this.activity.getPackageName() + ".swap_lr_finished"));
 	}
 }

@@ -54,7 +54,7 @@ public class PermissionDialogCallback extends MaterialDialog.ButtonCallback{
                 // The watcher is registered before settings opens so the change made there brings
                 // the user back. If the package lookup fails, settings still opens without a
                 // watcher.
-                appOpsManager.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, fragment.getActivity().getPackageName(), new UsageAccessOpListener(this,appOpsManager,appInfo));
+                appOpsManager.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, fragment.getActivity().getPackageName(), new GridUsageAccessOpListener(this,appOpsManager,appInfo));
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }

@@ -9,11 +9,11 @@ import android.util.Log;
  * Watches the usage-stats op after the user is sent to settings; on grant it reopens the tabs for
  * the same grid.
  */
-public class UsageAccessOpListener implements AppOpsManager.OnOpChangedListener {
+public class GridUsageAccessOpListener implements AppOpsManager.OnOpChangedListener {
     AppOpsManager appOpsManager;
     ApplicationInfo applicationInfo;
     PermissionDialogCallback callback;
-    public UsageAccessOpListener(PermissionDialogCallback callback, AppOpsManager appOpsManager, ApplicationInfo applicationInfo) {
+    public GridUsageAccessOpListener(PermissionDialogCallback callback, AppOpsManager appOpsManager, ApplicationInfo applicationInfo) {
         this.callback = callback;
         this.appOpsManager = appOpsManager;
         this.applicationInfo = applicationInfo;
