@@ -202,7 +202,7 @@ public class BorderDetectorScreensTest {
     }
 
     @Test
-    public void actionsSemicircleAddsMovesAndRemovesSectors() {
+    public void actionsSemicircleAddsMovesAndRemovesSectors() throws Exception {
         int id = db.getBorderDetectors(app).keyAt(0);
         BorderDetectorConfigActivity editor = edit(id);
         editor.findViewById(R.id.actions_pref).performClick();
@@ -235,6 +235,18 @@ public class BorderDetectorScreensTest {
         assertEquals(-1, choose.getIntExtra("table", 0));
         assertEquals(id, choose.getIntExtra("row", -1));
         assertEquals(1, choose.getIntExtra("column", -1));
+        // ... there "App", then the first app: stored as that action in grid -1, back to the actions
+        ChooseCellContentActivity chooser = start(ChooseCellContentActivity.class, choose);
+        chooser.list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ListOfApps picker = start(ListOfApps.class, shadowOf(chooser).getNextStartedActivity());
+        ListView apps = (ListView) picker.findViewById(R.id.apps_list);
+        for (int i = 0; i < 200 && apps.getCount() == 0; i++) { // the apps load on a worker thread
+            Thread.sleep(10);
+            idle(10);
+        }
+        shadowOf(apps).performItemClick(0);
+        assertEquals(1, new GridsDBAccess(app).getCellData(-1, id, 1).getType());
+        assertEquals(BorderDetectorActionsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         // the delete button of the second action removes it, the last one has none
         View secondDelete = parent.findViewWithTag(1);
