@@ -3,6 +3,7 @@ package apps.ipsofacto.swiftopen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
@@ -14,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,8 +29,13 @@ import apps.ipsofacto.swiftopen.Database.StoreMapOfTables;
 import apps.ipsofacto.swiftopen.utils.CellData;
 import apps.ipsofacto.swiftopen.utils.CustomExceptionHandler;
 import apps.ipsofacto.swiftopen.utils.Prefs;
+import apps.ipsofacto.swiftopen.settings.AboutSettingsActivity;
+import apps.ipsofacto.swiftopen.settings.AdvancedSettingsActivity;
+import apps.ipsofacto.swiftopen.settings.AppearanceSettingsActivity;
+import apps.ipsofacto.swiftopen.settings.BorderDetectorGeneralActivity;
+import apps.ipsofacto.swiftopen.settings.GridsConfigTabsActivity;
 
-/** The app's start on a first run, and the permission walk of the main screen. */
+/** The app's start on a first run, its rows, and the permission walk of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private SettingsActivityMain activity;
@@ -75,6 +82,25 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         activity.setNeedePermissons(0, new boolean[]{false, false, false});
         assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    @Test
+    public void rowsOpenTheirScreensAndLongPressShowsHelp() {
+        ListView list = (ListView) activity.findViewById(R.id.settings_list);
+        ShadowActivity shadow = shadowOf(activity);
+        while (shadow.getNextStartedActivity() != null) ; // the first run's wizard
+        Class<?>[] screens = {GridsConfigTabsActivity.class, BorderDetectorGeneralActivity.class,
+                TabletModeConfigActivity.class, AppearanceSettingsActivity.class,
+                AdvancedSettingsActivity.class, AboutSettingsActivity.class};
+        for (int row = 0; row < screens.length; row++) {
+            list.performItemClick(list.getChildAt(row), row, row);
+            assertEquals(screens[row].getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        }
+
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(1), 1, 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.help_detector),
+                ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
     }
 
     private static CharSequence latestDialogTitle() {

@@ -101,10 +101,12 @@ public class SettingsActivityMain extends SwiftOpenActivity {
         masterSwitch.setOnCheckedChangeListener(new SettingsActivityMain$1(this));
 
         // Rows in the order SettingsActivityMain$6 (open the screen) and $7 (help on a long
-        // press) handle them; those listeners come with the screens they open.
+        // press) handle them.
         ListView settingsList = (ListView) findViewById(R.id.settings_list);
         settingsList.setAdapter(new ArrayAdapter<String>(this, R.layout.settings_main_row,
                 getResources().getStringArray(R.array.settings_main_rows)));
+        settingsList.setOnItemClickListener(new SettingsActivityMain$6(this));
+        settingsList.setOnItemLongClickListener(new SettingsActivityMain$7(this));
 
         // Hidden until the permission walk ends with something missing. Until the walk sets
         // its own listener, a tap asks again for every missing permission.

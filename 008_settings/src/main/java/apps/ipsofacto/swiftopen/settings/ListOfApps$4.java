@@ -73,8 +73,7 @@ public class ListOfApps$4 implements AdapterView.OnItemClickListener  {
             // The border screen is keyed by row plus orientation; the grid tabs screen is keyed by
             // table.
             if (listOfApps.forBorderDetector) {
-                // BorderDetectorActionsActivity (detector settings, issue 6) by name until it is built
-                i2 = new Intent().setClassName(listOfApps, "apps.ipsofacto.swiftopen.settings.BorderDetectorActionsActivity");
+                i2 = new Intent(listOfApps, BorderDetectorActionsActivity.class);
                 i2.putExtra("orientation", listOfApps.isPortrait);
                 i2.putExtra("id", listOfApps.row);
             } else {

@@ -219,8 +219,7 @@ public class ListOfApps extends AppCompatActivity {
                 // link target instead of returning a result. CLEAR_TOP drops the activities above
                 // it.
                 if (forBorderDetector) {
-                    // ChooseCellContentActivity (grid editor, issue 5) by name until it is built
-                    Intent intent = new Intent().setClassName(this, "apps.ipsofacto.swiftopen.settings.ChooseCellContentActivity");
+                    Intent intent = new Intent(this, ChooseCellContentActivity.class);
                     Bundle extras = new Bundle();
                     extras.putBoolean("forBorderDetector", true);
                     extras.putBoolean("orientation", isPortrait);
