@@ -2,23 +2,31 @@ package apps.ipsofacto.swiftopen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,6 +109,31 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
         assertEquals(activity.getString(R.string.help_detector),
                 ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+    }
+
+    @Test
+    public void firstVisitTourThenLongPressHintOnLaterStarts() {
+        // The tour starts half a second into the first visit: the switch, then the list.
+        View decor = activity.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (int step = 0; step < 2; step++) {
+            decor.findViewById(R.id.tv_dismiss).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(decor.findViewById(R.id.tv_dismiss));
+
+        // A later start: no tour, the long-press hint instead; "don't show again" is kept.
+        SettingsActivityMain later = Robolectric.buildActivity(SettingsActivityMain.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(later.getWindow().getDecorView().findViewById(R.id.tv_dismiss));
+        MaterialDialog hint = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            if (((MaterialDialog) dialog).getTitleView().getText().toString().equals(later.getString(R.string.settings_longclick_title)))
+                hint = (MaterialDialog) dialog;
+        assertNotNull(hint);
+        ((CheckBox) hint.findViewById(R.id.doNotShowDialogAgainCb)).setChecked(true);
+        hint.getActionButton(DialogAction.POSITIVE).performClick();
+        assertFalse(Prefs.isShowSettingsLongclick(later));
     }
 
     private static CharSequence latestDialogTitle() {

@@ -7,6 +7,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.view.WindowManager;
@@ -25,6 +27,7 @@ import java.util.concurrent.Callable;
 import apps.ipsofacto.swiftopen.Database.BorderDetectorsDBAccess;
 import apps.ipsofacto.swiftopen.Database.DatabaseHelper;
 import apps.ipsofacto.swiftopen.Floating.FloatingLauncherAndDetector;
+import wei.mark.standout.StandOutWindow;
 
 /**
  * Shared set-up of the tests: a home screen and one app ("Calculator") in the package manager,
@@ -50,6 +53,7 @@ public final class TestApps {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName component = new ComponentName(pkg, pkg + ".Main");
         ActivityInfo activity = pm.addActivityIfNotPresent(component);
+        pm.setApplicationIcon(pkg, new ColorDrawable(Color.GRAY)); // else getApplicationIcon throws
         activity.nonLocalizedLabel = label;
         activity.applicationInfo.nonLocalizedLabel = label;
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
@@ -86,8 +90,8 @@ public final class TestApps {
         return service;
     }
 
-    /** Hands the service every intent sent to it since (the app's later sendData calls). */
-    public static void deliver(FloatingLauncherAndDetector service) {
+    /** Hands the service every intent sent to it since (the app's later sendData and close calls). */
+    public static void deliver(StandOutWindow service) {
         Intent next;
         while ((next = shadowOf(service.getApplication()).getNextStartedService()) != null)
             service.onStartCommand(next, 0, 2);

@@ -3,9 +3,12 @@ package apps.ipsofacto.swiftopen.Floating;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -22,8 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -111,6 +116,72 @@ public class FloatingLauncherTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals("Tools", service.viewsManager.actionBar.holder.title.getText().toString());
         assertEquals(1, service.viewsManager.mGridManager.currentGrid);
+
+        // Hovering the bar icon goes back one grid; lifting on it opens the settings.
+        int[] icon = box(service.viewsManager.actionBar.holder.icon);
+        touch(detector, MotionEvent.ACTION_MOVE, icon[0], icon[1]);
+        assertEquals("SwiftOpen", service.viewsManager.actionBar.holder.title.getText().toString());
+        assertEquals(0, service.viewsManager.mGridManager.currentGrid);
+        touch(detector, MotionEvent.ACTION_UP, icon[0], icon[1]);
+        assertEquals(SettingsActivityMain.class.getName(),
+                shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recentAppsCellIsFilledWhenTheGridOpens() {
+        CellData recents = new CellData();
+        recents.setAction("3");
+        storeCell(recents, 0, 0, 9);
+        // Calculator used before the app in use now (the newest, which the cell leaves out).
+        UsageStatsManager usage = activity.getSystemService(UsageStatsManager.class);
+        String[] used = {TestApps.CALC, "com.example.current"};
+        for (int i = 0; i < used.length; i++)
+            shadowOf(usage).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder
+                    .newBuilder().setPackageName(used[i]).setFirstTimeStamp(0).setLastTimeStamp(Long.MAX_VALUE)
+                    .setLastTimeUsed(100 * (i + 1)).build());
+        FloatingLauncherAndDetector service = TestApps.switchOn(activity);
+        swipeIn(service);
+        assertEquals("Calculator", service.viewsManager.getCurrentCell(0).getAppName());
+    }
+
+    @Test
+    public void screenOffClosesTheGridAndRotationSwapsTheDetectors() {
+        int landscape = -new BorderDetectorsDBAccess(activity).addNewDetector(false, activity).getId();
+        FloatingLauncherAndDetector service = TestApps.switchOn(activity);
+        int portrait = service.viewsManager.mDetectors.keyAt(1);
+        assertNotNull(service.getWindow(portrait));
+        assertNull(service.getWindow(landscape));
+
+        // Screen off closes the open grid; the next swipe opens it again.
+        swipeIn(service);
+        activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        assertNull(service.getWindow(0));
+        swipeIn(service);
+        assertNotNull(service.getWindow(0));
+
+        // Turned to landscape with the grid open: the grid closes, the landscape detector shows.
+        RuntimeEnvironment.setQualifiers("+land");
+        activity.sendBroadcast(new Intent(Intent.ACTION_CONFIGURATION_CHANGED));
+        ShadowLooper.idleMainLooper();
+        assertNull(service.getWindow(0));
+        assertNull(service.getWindow(portrait));
+        assertNotNull(service.getWindow(landscape));
+    }
+
+    @Test
+    public void launcherStoppedWithoutTheUserRestartsItself() {
+        FloatingLauncherAndDetector service = TestApps.switchOn(activity);
+        // Destroyed by the system: RestartLauncher reaches OnBootLauncher, which sends code 2.
+        service.onDestroy();
+        ShadowLooper.idleMainLooper();
+        final Application app = activity.getApplication();
+        final Intent[] restart = new Intent[1];
+        TestApps.waitFor(() -> (restart[0] = shadowOf(app).getNextStartedService()) != null);
+        assertEquals(2, restart[0].getIntExtra("wei.mark.standout.requestCode", -1));
+        Robolectric.buildService(FloatingLauncherAndDetector.class, restart[0]).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, launcherWindows().size());
     }
 
     @Test
@@ -145,7 +216,7 @@ public class FloatingLauncherTest {
     }
 
     @Test
-    public void appDrawerFiltersByTypedQuery() {
+    public void appDrawerFiltersByTypedQueryAndLaunchesTheTappedApp() {
         TestApps.addApp("com.example.camera", "Camera", Intent.CATEGORY_LAUNCHER);
         new InstalledAppsDBAccess(activity).addAppToDB("com.example.camera", activity);
         StandOutWindow.show(activity, AppDrawer.class, 0);
@@ -166,6 +237,12 @@ public class FloatingLauncherTest {
         });
         // Names with a word starting with the query come before names merely containing it.
         assertEquals(Arrays.asList("Swift Launcher", "Calculator"), labels(list));
+
+        // A tap launches the app and closes the drawer.
+        list.getChildAt(1).performClick();
+        assertEquals(TestApps.CALC, shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+        TestApps.deliver(drawer);
+        assertTrue(launcherWindows().isEmpty());
     }
 
     @Test
@@ -195,9 +272,12 @@ public class FloatingLauncherTest {
         new GridsDBAccess(activity).updateCell(cell);
     }
 
-    /** Down on the (only) detector and a move inwards past the threshold; returns the detector. */
+    /**
+     * Down on the portrait detector (the highest key: landscape ones are negative) and a move
+     * inwards past the threshold; returns the detector.
+     */
     private static View swipeIn(FloatingLauncherAndDetector service) {
-        View detector = service.viewsManager.mDetectors.valueAt(0).mBackgroundView;
+        View detector = service.viewsManager.mDetectors.valueAt(service.viewsManager.mDetectors.size() - 1).mBackgroundView;
         int[] box = box(detector);
         touch(detector, MotionEvent.ACTION_DOWN, box[0], box[1]);
         touch(detector, MotionEvent.ACTION_MOVE, box[0] - 100, box[1]);
