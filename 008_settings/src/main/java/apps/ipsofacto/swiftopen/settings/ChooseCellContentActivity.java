@@ -31,8 +31,8 @@ import com.balysv.materialmenu.MaterialMenuDrawable;
 import java.util.ArrayList;
 
 /**
- * Chooses what a cell holds (mainly a border detector's action: "table" -1, "row" the detector,
- * "column" the action): a folder, an app, a shortcut, a swift action, a toggle, or nothing.
+ * Chooses what a border detector's action holds ("table" -1, "row" the detector, "column" the
+ * action): a folder, an app, a shortcut, a swift action, a toggle, or nothing.
  */
 public class ChooseCellContentActivity extends AppCompatActivity {
     public static final int MAIN_LIST = 0;
@@ -128,14 +128,16 @@ public class ChooseCellContentActivity extends AppCompatActivity {
             cellData.setRow(row);
             cellData.setColumn(column);
             new GridsDBAccess(mContext).updateCell(cellData);
-            if (isForBorderDetector) {
-                Intent intent = new Intent(this, BorderDetectorActionsActivity.class);
-                intent.putExtra("id", row);
-                intent.putExtra("orientation", isPortrait);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-            }
+            backToDetectorActions();
         }
+    }
+
+    void backToDetectorActions() {
+        Intent intent = new Intent(this, BorderDetectorActionsActivity.class);
+        intent.putExtra("id", row);
+        intent.putExtra("orientation", isPortrait);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
     }
 
     CellData newCell(int type, String name) {
@@ -233,14 +235,8 @@ public class ChooseCellContentActivity extends AppCompatActivity {
         if (item.getItemId() == android.R.id.home) {
             if (currentList != MAIN_LIST) {
                 showList(MAIN_LIST);
-            } else if (isForBorderDetector) {
-                Intent intent = new Intent(this, BorderDetectorActionsActivity.class);
-                intent.putExtra("id", row);
-                intent.putExtra("orientation", isPortrait);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
             } else {
-                finish();
+                backToDetectorActions();
             }
             return true;
         }

@@ -46,7 +46,6 @@ public class GridsConfigTabsActivity extends AppCompatActivity {
     public Context mContext;
     // Restarts this screen once the mirroring thread ($5) is done.
     public BroadcastReceiver swapLRReceiver = new GridsConfigTabsActivity$3(this);
-    public boolean isPortrait;
     public ViewPager pager;
     // Drop target of a dragged cell: the cell is emptied. Shown only while a drag lasts.
     public View trash;
@@ -76,7 +75,6 @@ public class GridsConfigTabsActivity extends AppCompatActivity {
         // Screens that come back here (folder setup, app list, permission watchers) name the grid
         // to show in "id"; the main screen's row names none, so the default grid shows.
         Intent intent = getIntent();
-        isPortrait = intent.getBooleanExtra("orientation", true);
         int gridId = intent.getIntExtra("id", Integer.parseInt(PreferenceManager
                 .getDefaultSharedPreferences(mContext).getString("tableToLaunch", "0")));
         loadGrids(gridId);

@@ -39,12 +39,11 @@ public class GridsSettingsDialog {
     public void show() {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_grids_settings, null);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
-        GridConfigFragment fragment = activity.currentFragment;
         rowsSpinner = (Spinner) view.findViewById(R.id.rows_spinner);
         columnsSpinner = (Spinner) view.findViewById(R.id.columns_spinner);
-        setUpSpinner(rowsSpinner, fragment == null ? 8 : fragment.maxRows,
+        setUpSpinner(rowsSpinner, activity.currentFragment.maxRows,
                 Integer.parseInt(prefs.getString("numberOfRows", "4")));
-        setUpSpinner(columnsSpinner, fragment == null ? 8 : fragment.maxColumns,
+        setUpSpinner(columnsSpinner, activity.currentFragment.maxColumns,
                 Integer.parseInt(prefs.getString("numberOfColumns", "3")));
 
         GridsSettingsDialog$3 purchaseListener = new GridsSettingsDialog$3(this);
