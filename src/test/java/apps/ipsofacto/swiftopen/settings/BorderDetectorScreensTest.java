@@ -30,8 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Predicate;
 
@@ -41,6 +41,7 @@ import apps.ipsofacto.swiftopen.Database.GridsDBAccess;
 import apps.ipsofacto.swiftopen.Floating.FloatingLauncherAndDetector;
 import apps.ipsofacto.swiftopen.Models.BorderDetectorData;
 import apps.ipsofacto.swiftopen.R;
+import apps.ipsofacto.swiftopen.utils.CellData;
 
 /**
  * The border detector screens (J20-J22): the list opened by the main screen's detector row, the
@@ -52,11 +53,9 @@ public class BorderDetectorScreensTest {
     private BorderDetectorsDBAccess db;
 
     @Before
-    public void freshDatabase() throws Exception {
+    public void freshDatabase() {
         // the helper is a static singleton: drop the previous test's one
-        Field helper = DatabaseHelper.class.getDeclaredField("mInstance");
-        helper.setAccessible(true);
-        helper.set(null, null);
+        ReflectionHelpers.setStaticField(DatabaseHelper.class, "mInstance", null);
         db = new BorderDetectorsDBAccess(app);
     }
 
@@ -68,8 +67,11 @@ public class BorderDetectorScreensTest {
     @Test
     public void listShowsDetectorsAndKeepsOneEnabled() {
         int portraitId = db.getBorderDetectors(app).keyAt(0); // the first detector: portrait, right edge
-        int landscapeId = db.addNewDetector(false, app).getId(); // left edge
         Activity list = start(BorderDetectorGeneralActivity.class, new Intent(app, BorderDetectorGeneralActivity.class));
+        assertFalse(switchOf(row(list, "Right edge")).isEnabled()); // the only enabled one
+
+        int landscapeId = db.addNewDetector(false, app).getId(); // left edge
+        list = start(BorderDetectorGeneralActivity.class, new Intent(app, BorderDetectorGeneralActivity.class));
         View portraitRow = row(list, "Right edge"), landscapeRow = row(list, "Left edge");
         assertTrue(texts(list).matches("(?s).*Portrait.*Right edge.*Add a detector.*Landscape.*Left edge.*Add a detector.*"));
 
@@ -90,13 +92,6 @@ public class BorderDetectorScreensTest {
         assertEquals(portraitId, open.getIntExtra("id", -1));
         assertFalse(open.getBooleanExtra("is_create_bd", true));
         assertTrue(open.getBooleanExtra("orientation", false));
-    }
-
-    @Test
-    public void onlyEnabledDetectorCannotBeSwitchedOff() {
-        Activity list = start(BorderDetectorGeneralActivity.class, new Intent(app, BorderDetectorGeneralActivity.class));
-        assertFalse(switchOf(row(list, "Right edge")).isEnabled());
-        assertEquals(1, db.getNumberEnabledDetectors());
     }
 
     @Test
@@ -245,8 +240,14 @@ public class BorderDetectorScreensTest {
             idle(10);
         }
         shadowOf(apps).performItemClick(0);
-        assertEquals(1, new GridsDBAccess(app).getCellData(-1, id, 1).getType());
-        assertEquals(BorderDetectorActionsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        CellData stored = new GridsDBAccess(app).getCellData(-1, id, 1);
+        assertEquals(1, stored.getType());
+        assertEquals(app.getString(R.string.app_name), stored.getName());
+        assertTrue(stored.getLaunchIntent().contains(app.getPackageName()));
+        assertTrue(stored.getIconByteArray().length > 0);
+        Intent back = shadowOf(app).getNextStartedActivity();
+        assertEquals(BorderDetectorActionsActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(id, back.getIntExtra("id", -1));
 
         // the delete button of the second action removes it, the last one has none
         View secondDelete = parent.findViewWithTag(1);

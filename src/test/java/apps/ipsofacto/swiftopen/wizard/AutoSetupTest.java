@@ -28,12 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -60,9 +60,7 @@ public class AutoSetupTest {
     @Before
     public void setUp() throws Exception {
         // DatabaseHelper is a process-wide singleton; each test gets its own database file.
-        Field instance = DatabaseHelper.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ReflectionHelpers.setStaticField(DatabaseHelper.class, "mInstance", null);
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
         ComponentName home = new ComponentName("com.example.home", "com.example.home.Home");
         pm.addActivityIfNotPresent(home);
