@@ -205,14 +205,8 @@ public class ChooseCellContentActivity extends AppCompatActivity {
     void showPermissionDialog(int code, String[] permissions) {
         if (code == 0 || code == 8) {
             View layout = LayoutInflater.from(mContext).inflate(R.layout.dialog, null);
-            ((TextView) layout.findViewById(R.id.doNotShowDialogAgain))
-                    .setText(code == 0 ? R.string.usage_dialog_text : R.string.write_settings_dialog_text);
             CheckBox doNotShowAgain = (CheckBox) layout.findViewById(R.id.doNotShowDialogAgainCb);
-            new MaterialDialog.Builder(mContext)
-                    .title(code == 0 ? R.string.usage_dialog_title : R.string.write_settings_dialog_title)
-                    .customView(layout, false)
-                    .positiveText(R.string.permission_dialog_positive)
-                    .negativeText(R.string.permission_dialog_negative)
+            GridConfigFragment.settingsPermissionDialog(mContext, code, layout)
                     .callback(new ChooseCellContentActivity$4(this, doNotShowAgain, code == 0 ? 0 : 1,
                             "android.settings.USAGE_ACCESS_SETTINGS"))
                     .show();

@@ -274,14 +274,8 @@ public class GridConfigFragment extends Fragment {
                 return;
             }
             View layout = LayoutInflater.from(mContext).inflate(R.layout.dialog, null);
-            ((TextView) layout.findViewById(R.id.doNotShowDialogAgain))
-                    .setText(code == 0 ? R.string.usage_dialog_text : R.string.write_settings_dialog_text);
             CheckBox doNotShowAgain = (CheckBox) layout.findViewById(R.id.doNotShowDialogAgainCb);
-            new MaterialDialog.Builder(mContext)
-                    .title(code == 0 ? R.string.usage_dialog_title : R.string.write_settings_dialog_title)
-                    .customView(layout, false)
-                    .positiveText(R.string.permission_dialog_positive)
-                    .negativeText(R.string.permission_dialog_negative)
+            settingsPermissionDialog(mContext, code, layout)
                     .callback(new PermissionDialogCallback(this, doNotShowAgain, code == 0 ? 0 : 1,
                             Settings.ACTION_USAGE_ACCESS_SETTINGS))
                     .show();
@@ -294,6 +288,17 @@ public class GridConfigFragment extends Fragment {
                 .onPositive(new GridConfigFragment$9(this))
                 .dismissListener(new GridConfigFragment$8(this, getPermissions(code), code))
                 .show();
+    }
+
+    /** The usage access (code 0) or modify system settings (8) prompt, in layout (R.layout.dialog). */
+    static MaterialDialog.Builder settingsPermissionDialog(Context context, int code, View layout) {
+        ((TextView) layout.findViewById(R.id.doNotShowDialogAgain))
+                .setText(code == 0 ? R.string.usage_dialog_text : R.string.write_settings_dialog_text);
+        return new MaterialDialog.Builder(context)
+                .title(code == 0 ? R.string.usage_dialog_title : R.string.write_settings_dialog_title)
+                .customView(layout, false)
+                .positiveText(R.string.permission_dialog_positive)
+                .negativeText(R.string.permission_dialog_negative);
     }
 
     /**
