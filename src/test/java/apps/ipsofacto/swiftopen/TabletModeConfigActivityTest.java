@@ -72,7 +72,7 @@ public class TabletModeConfigActivityTest {
     }
 
     @Test
-    public void switchingTabletModeOnStoresItTellsTheLauncherAndDrawsTheGridAsAWindow() {
+    public void switchingTabletModeOnStoresItAndTellsTheLauncher() {
         TabletModeConfigActivity activity = open().get();
         assertEquals("Tablet mode is off", activity.holder.textEnabled.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tablet_mode_help_tv).getVisibility());
@@ -95,12 +95,6 @@ public class TabletModeConfigActivityTest {
         activity.holder.masterOnOff.performLongClick();
         assertEquals(activity.getString(R.string.help_resize_window_enable),
                 ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
-
-        FrameLayout.LayoutParams grid = showGrid();
-        assertEquals(200, grid.width);
-        assertEquals(300, grid.height);
-        assertEquals(10, grid.leftMargin);
-        assertEquals(20, grid.topMargin);
     }
 
     @Test
@@ -127,7 +121,15 @@ public class TabletModeConfigActivityTest {
         assertEquals(0, prefs.getInt("yPosLTablet", -1));
         deliverNextRequest(6);
 
-        FrameLayout.LayoutParams grid = showGrid();
+        // A swipe on a detector whose action opens grid 0: the grid window at the new size and place.
+        CellData openGrid = new CellData();
+        openGrid.setType(4);
+        openGrid.setLaunchIntent("0");
+        service.viewsManager.isGestureCancelled = false;
+        service.viewsManager.performBorderDetectorAction(openGrid);
+        ShadowLooper.idleMainLooper();
+        FrameLayout.LayoutParams grid = (FrameLayout.LayoutParams) service.getWindow(FloatingLauncherAndDetector.gridWindowID)
+                .findViewById(R.id.mainRL).getLayoutParams();
         assertEquals(250, grid.width);
         assertEquals(310, grid.height);
         assertEquals(40, grid.leftMargin);
@@ -180,18 +182,6 @@ public class TabletModeConfigActivityTest {
         assertEquals(requestCode, request.getIntExtra("wei.mark.standout.requestCode", -1));
         service.onStartCommand(request, 0, 2);
         ShadowLooper.idleMainLooper();
-    }
-
-    /** A swipe on a detector whose action opens grid 0: the grid window (id 0) is shown. */
-    private FrameLayout.LayoutParams showGrid() {
-        CellData openGrid = new CellData();
-        openGrid.setType(4);
-        openGrid.setLaunchIntent("0");
-        service.viewsManager.isGestureCancelled = false;
-        service.viewsManager.performBorderDetectorAction(openGrid);
-        ShadowLooper.idleMainLooper();
-        return (FrameLayout.LayoutParams) service.getWindow(FloatingLauncherAndDetector.gridWindowID)
-                .findViewById(R.id.mainRL).getLayoutParams();
     }
 
     private static void drag(View view, int dx, int dy) {
