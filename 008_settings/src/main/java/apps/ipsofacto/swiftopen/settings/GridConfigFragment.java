@@ -339,7 +339,7 @@ public class GridConfigFragment extends Fragment {
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode != Activity.RESULT_OK || data == null) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         GridsDBAccess db = new GridsDBAccess(mContext);
