@@ -105,6 +105,11 @@ public class BackupSettingsTest {
         app.getSharedPreferences("myprefs", 0).edit().putInt("icon_size", 7).commit();
         open();
 
+        // No backup yet: the restore fails
+        tapRow(2);
+        restoreEverything();
+        assertEquals(app.getString(R.string.backup_restore_failed), ShadowToast.getTextOfLatestToast());
+
         tapRow(1);
         assertEquals(app.getString(R.string.backup_successful), ShadowToast.getTextOfLatestToast());
         for (String name : Arrays.asList("apps_tables", "tables_map", "shared_prefs_bkp", "myprefs_bkp"))
@@ -124,15 +129,6 @@ public class BackupSettingsTest {
         assertEquals(7, app.getSharedPreferences("myprefs", 0).getInt("icon_size", 0));
         assertEquals("Games", cellName());
         assertEquals("Apps", StoreMapOfTables.getMapOfTables(app).get(0));
-    }
-
-    @Test
-    public void restoreWithoutBackupFails() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        open();
-        tapRow(2);
-        restoreEverything();
-        assertEquals(app.getString(R.string.backup_restore_failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
