@@ -6,8 +6,6 @@ package org.adw.library.widgets.discreteseekbar;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.os.Parcel;
-import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -15,7 +13,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 /**
- * Horizontal slider over the whole numbers min..max (0..100 unless set). Drawn as a track, the
+ * Horizontal slider over the whole numbers 0..max (100 unless set). Drawn as a track, the
  * part up to the value in the accent colour, and a round thumb that grows while dragged. Touching
  * the bar moves the thumb to the finger and dragging follows it. No XML attributes are read.
  */
@@ -44,7 +42,6 @@ public class DiscreteSeekBar extends View {
     private final int mDefaultHeight;
     private final int mAccentColor;
 
-    private int mMin = 0;
     private int mMax = 100;
     private int mValue = 0;
     private boolean mDragging;
@@ -84,37 +81,17 @@ public class DiscreteSeekBar extends View {
     }
 
     /**
-     * Sets the largest value. A minimum above it is lowered to it, and the value is clamped into
-     * the new range (the listener hears of it, fromUser false, if it changes).
+     * Sets the largest value; the value is clamped into the new range (the listener hears of it,
+     * fromUser false, if it changes).
      */
     public void setMax(int max) {
         mMax = max;
-        if (mMin > mMax) {
-            mMin = mMax;
-        }
-        clampValue();
-        invalidate();
-    }
-
-    public int getMax() {
-        return mMax;
-    }
-
-    /**
-     * Sets the smallest value. A maximum below it is raised to it, and the value is clamped into
-     * the new range (the listener hears of it, fromUser false, if it changes).
-     */
-    public void setMin(int min) {
-        mMin = min;
-        if (mMax < mMin) {
-            mMax = mMin;
-        }
         clampValue();
         invalidate();
     }
 
     /**
-     * Sets the value, clamped to min..max, and tells the listener (fromUser false) on every call,
+     * Sets the value, clamped to 0..max, and tells the listener (fromUser false) on every call,
      * so a label fed by the listener shows the value even when it did not change.
      */
     public void setProgress(int progress) {
@@ -202,45 +179,12 @@ public class DiscreteSeekBar extends View {
         }
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
-    @Override
-    protected void drawableStateChanged() {
-        super.drawableStateChanged();
-        invalidate();
-    }
-
-    @Override
-    protected Parcelable onSaveInstanceState() {
-        SavedState state = new SavedState(super.onSaveInstanceState());
-        state.min = mMin;
-        state.max = mMax;
-        state.value = mValue;
-        return state;
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Parcelable state) {
-        if (!(state instanceof SavedState)) {
-            super.onRestoreInstanceState(state);
-            return;
-        }
-        SavedState saved = (SavedState) state;
-        super.onRestoreInstanceState(saved.getSuperState());
-        mMin = saved.min;
-        mMax = Math.max(saved.min, saved.max);
-        setProgress(saved.value);
-    }
-
     /** Puts the value under the x position and tells the listener (fromUser true) if it moved. */
     private void moveTo(float x) {
         float width = trackRight() - trackLeft();
         float fraction = width <= 0f ? 0f : (x - trackLeft()) / width;
         fraction = Math.max(0f, Math.min(1f, fraction));
-        int value = clamp(mMin + Math.round(fraction * (mMax - mMin)));
+        int value = clamp(Math.round(fraction * mMax));
         if (value != mValue) {
             mValue = value;
             if (mListener != null) {
@@ -270,7 +214,7 @@ public class DiscreteSeekBar extends View {
     }
 
     private int clamp(int value) {
-        return Math.max(mMin, Math.min(mMax, value));
+        return Math.max(0, Math.min(mMax, value));
     }
 
     private float trackLeft() {
@@ -282,7 +226,7 @@ public class DiscreteSeekBar extends View {
     }
 
     private float thumbX() {
-        float fraction = mMax == mMin ? 0f : (mValue - mMin) / (float) (mMax - mMin);
+        float fraction = mMax == 0 ? 0f : mValue / (float) mMax;
         return trackLeft() + fraction * (trackRight() - trackLeft());
     }
 
@@ -302,43 +246,5 @@ public class DiscreteSeekBar extends View {
             }
         }
         return DEFAULT_ACCENT;
-    }
-
-    static class SavedState extends BaseSavedState {
-        int min;
-        int max;
-        int value;
-
-        SavedState(Parcelable superState) {
-            super(superState);
-        }
-
-        SavedState(Parcel in) {
-            super(in);
-            min = in.readInt();
-            max = in.readInt();
-            value = in.readInt();
-        }
-
-        @Override
-        public void writeToParcel(Parcel out, int flags) {
-            super.writeToParcel(out, flags);
-            out.writeInt(min);
-            out.writeInt(max);
-            out.writeInt(value);
-        }
-
-        public static final Parcelable.Creator<SavedState> CREATOR =
-                new Parcelable.Creator<SavedState>() {
-                    @Override
-                    public SavedState createFromParcel(Parcel in) {
-                        return new SavedState(in);
-                    }
-
-                    @Override
-                    public SavedState[] newArray(int size) {
-                        return new SavedState[size];
-                    }
-                };
     }
 }
