@@ -5,37 +5,25 @@ package uk.co.deanwild.materialshowcaseview;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
  * Full-screen overlay added to the activity's decor view. It dims the screen except for a round
- * hole around the target view, and shows a title, a text and a dismiss label above or below the
- * hole (whichever half has more room). Tapping the dismiss label, or anywhere when dismiss on touch
- * is set or there is no dismiss label, removes the overlay. Touches never reach the views below.
- * Built with {@link Builder}; shown by {@link Builder#show()} or by a
- * {@link MaterialShowcaseSequence}.
+ * hole around the target view, and shows a text and a dismiss label above or below the
+ * hole (whichever half has more room). Tapping the dismiss label removes the overlay. Touches never
+ * reach the views below. Built with {@link Builder}; shown by a {@link MaterialShowcaseSequence}.
  */
 public class MaterialShowcaseView extends FrameLayout {
-
-    private static final String TAG = "MaterialShowcaseView";
-
-    static final String PREFS_NAME = "material_showcaseview_prefs";
-    private static final String KEY_SHOWN = "shown_";
 
     private static final int MASK_COLOR = 0xDD000000;
     private static final int HOLE_PADDING_DP = 10;
@@ -45,29 +33,21 @@ public class MaterialShowcaseView extends FrameLayout {
         void onShowcaseDismissed(MaterialShowcaseView view);
     }
 
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Paint mMaskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path mMaskPath = new Path();
     private final int mHolePadding;
 
     private View mContentRoot;
-    private TextView mTitleView;
     private TextView mContentView;
     private TextView mDismissView;
 
     private View mTarget;
-    private long mDelay;
-    private boolean mDismissOnTouch;
-    private String mSingleUseId;
 
     private boolean mHasHole;
     private float mHoleX;
     private float mHoleY;
     private float mHoleRadius;
 
-    /** Between show and dismissal, including a pending delay. */
-    private boolean mShowing;
-    private Runnable mPendingAttach;
     private OnDismissedListener mDismissedListener;
 
     private final ViewTreeObserver.OnGlobalLayoutListener mLayoutListener =
@@ -90,15 +70,14 @@ public class MaterialShowcaseView extends FrameLayout {
         mMaskPaint.setColor(MASK_COLOR);
         mMaskPath.setFillType(Path.FillType.EVEN_ODD);
         setWillNotDraw(false);
-        setClickable(true);
         setFitsSystemWindows(true);
         initContent(context);
     }
 
-    /** Inflates R.layout.showcase_content (title, content and dismiss texts). */
+    /** Inflates R.layout.showcase_content (content and dismiss texts; the title stays hidden). */
     private void initContent(Context context) {
         View root = LayoutInflater.from(context).inflate(R.layout.showcase_content, this, false);
-        mTitleView = (TextView) root.findViewById(R.id.tv_title);
+        root.findViewById(R.id.tv_title).setVisibility(GONE);
         mContentView = (TextView) root.findViewById(R.id.tv_content);
         mDismissView = (TextView) root.findViewById(R.id.tv_dismiss);
         mContentRoot = root;
@@ -111,103 +90,23 @@ public class MaterialShowcaseView extends FrameLayout {
                 dismiss();
             }
         });
-        setTitle(null);
-        setContent(null);
-        setDismiss(null);
-    }
-
-    private void setTitle(CharSequence title) {
-        mTitleView.setText(title);
-        mTitleView.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
-    }
-
-    private void setContent(CharSequence content) {
-        mContentView.setText(content);
-        mContentView.setVisibility(TextUtils.isEmpty(content) ? GONE : VISIBLE);
-    }
-
-    private void setDismiss(CharSequence dismiss) {
-        mDismissView.setText(dismiss);
-        mDismissView.setVisibility(TextUtils.isEmpty(dismiss) ? GONE : VISIBLE);
-    }
-
-    void setDelay(long delay) {
-        mDelay = Math.max(0L, delay);
     }
 
     void setOnDismissedListener(OnDismissedListener listener) {
         mDismissedListener = listener;
     }
 
-    /**
-     * Adds the overlay to the activity's decor view, after the delay if one is set. Returns false,
-     * and shows nothing, when it is already showing or its single-use id has been shown before.
-     */
-    boolean show(final Activity activity) {
-        if (mShowing || (mSingleUseId != null && hasBeenShown(activity, mSingleUseId))) {
-            return false;
-        }
-        mShowing = true;
-        mPendingAttach = new Runnable() {
-            @Override
-            public void run() {
-                mPendingAttach = null;
-                attach(activity);
-            }
-        };
-        if (mDelay > 0) {
-            mHandler.postDelayed(mPendingAttach, mDelay);
-        } else {
-            mPendingAttach.run();
-        }
-        return true;
-    }
-
-    private void attach(Activity activity) {
-        if (activity.isFinishing() || activity.getWindow() == null) {
-            mShowing = false;
-            return;
-        }
-        ViewParent parent = getParent();
-        if (parent instanceof ViewGroup) {
-            ((ViewGroup) parent).removeView(this);
-        }
+    /** Adds the overlay to the activity's decor view. */
+    void show(Activity activity) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        if (mSingleUseId != null) {
-            prefs(activity).edit().putBoolean(KEY_SHOWN + mSingleUseId, true).apply();
-        }
     }
 
-    /**
-     * Removes the overlay (or drops a show still waiting for its delay) and tells the listener.
-     * Does nothing when not showing.
-     */
+    /** Removes the overlay and tells the listener. */
     void dismiss() {
-        if (!mShowing) {
-            return;
-        }
-        mShowing = false;
-        if (mPendingAttach != null) {
-            mHandler.removeCallbacks(mPendingAttach);
-            mPendingAttach = null;
-        }
-        ViewParent parent = getParent();
-        if (parent instanceof ViewGroup) {
-            ((ViewGroup) parent).removeView(this);
-        }
-        if (mDismissedListener != null) {
-            mDismissedListener.onShowcaseDismissed(this);
-        }
-    }
-
-    static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-    }
-
-    static boolean hasBeenShown(Context context, String showcaseId) {
-        return prefs(context).getBoolean(KEY_SHOWN + showcaseId, false);
+        ((ViewGroup) getParent()).removeView(this);
+        mDismissedListener.onShowcaseDismissed(this);
     }
 
     @Override
@@ -239,7 +138,7 @@ public class MaterialShowcaseView extends FrameLayout {
         float y = 0f;
         float radius = 0f;
         View target = mTarget;
-        if (target != null && target.isAttachedToWindow() && target.isShown()
+        if (target.isAttachedToWindow() && target.isShown()
                 && (target.getWidth() > 0 || target.getHeight() > 0)) {
             int[] targetPos = new int[2];
             int[] ownPos = new int[2];
@@ -261,7 +160,7 @@ public class MaterialShowcaseView extends FrameLayout {
 
     /**
      * Puts the text below the hole when the target is in the upper half, above it otherwise, and
-     * in the middle when there is no target; always inside the padded area.
+     * in the middle when there is no hole; always inside the padded area.
      */
     private void positionContent() {
         int height = mContentRoot.getHeight();
@@ -292,82 +191,36 @@ public class MaterialShowcaseView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Every touch is kept from the views below; one that ends here may dismiss.
-        if (event.getActionMasked() == MotionEvent.ACTION_UP
-                && (mDismissOnTouch || mDismissView.getVisibility() != VISIBLE)) {
-            performClick();
-            dismiss();
-        }
+        // Every touch is kept from the views below.
         return true;
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
-    /**
-     * Sets up one showcase. build() returns it for a MaterialShowcaseSequence; show() shows it on
-     * its own.
-     */
+    /** Sets up one showcase; build() returns it for a MaterialShowcaseSequence. */
     public static class Builder {
-        private final Activity mActivity;
         private final MaterialShowcaseView mView;
 
         public Builder(Activity activity) {
-            mActivity = activity;
             mView = new MaterialShowcaseView(activity);
         }
 
-        /** The view left visible through the hole; without one the whole screen is dimmed. */
+        /** The view left visible through the hole. */
         public Builder setTarget(View target) {
             mView.mTarget = target;
             return this;
         }
 
-        public Builder setTitleText(CharSequence title) {
-            mView.setTitle(title);
-            return this;
-        }
-
         public Builder setContentText(CharSequence content) {
-            mView.setContent(content);
+            mView.mContentView.setText(content);
             return this;
         }
 
-        /** Text of the label that dismisses; without it a tap anywhere dismisses. */
+        /** Text of the label that dismisses. */
         public Builder setDismissText(CharSequence dismissText) {
-            mView.setDismiss(dismissText);
-            return this;
-        }
-
-        /** true lets a tap anywhere dismiss, not only a tap on the dismiss label. */
-        public Builder setDismissOnTouch(boolean dismissOnTouch) {
-            mView.mDismissOnTouch = dismissOnTouch;
-            return this;
-        }
-
-        /** Milliseconds between show and the overlay appearing. */
-        public Builder setDelay(int delayMillis) {
-            mView.setDelay(delayMillis);
-            return this;
-        }
-
-        /**
-         * Shows this showcase only once: the id is stored in SharedPreferences when it appears,
-         * and later shows with the same id do nothing.
-         */
-        public Builder singleUse(String showcaseId) {
-            mView.mSingleUseId = showcaseId;
+            mView.mDismissView.setText(dismissText);
             return this;
         }
 
         public MaterialShowcaseView build() {
-            return mView;
-        }
-
-        public MaterialShowcaseView show() {
-            mView.show(mActivity);
             return mView;
         }
     }
