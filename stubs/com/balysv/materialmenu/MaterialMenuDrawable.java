@@ -1,10 +1,8 @@
 // Stands in for the material-menu library (com.balysv.materialmenu), which no registry serves.
 // Written from this app's callers only: the toolbar icons of FolderSetupActivity, ListOfApps,
-// BorderDetectorConfigActivity and BorderDetectorActionsActivity.
+// ChooseCellContentActivity, BorderDetectorConfigActivity and BorderDetectorActionsActivity.
 package com.balysv.materialmenu;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -13,7 +11,6 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 /**
@@ -24,12 +21,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 public class MaterialMenuDrawable extends Drawable {
 
     public enum Stroke {
-        /** 3dp strokes. */
-        REGULAR(3f),
         /** 2dp strokes. */
-        THIN(2f),
-        /** 1dp strokes. */
-        EXTRA_THIN(1f);
+        THIN(2f);
 
         final float widthDp;
 
@@ -39,7 +32,7 @@ public class MaterialMenuDrawable extends Drawable {
     }
 
     public enum IconState {
-        BURGER, ARROW, X, CHECK
+        ARROW, X, CHECK
     }
 
     /** Side of the drawn square, in dp, and the intrinsic size of the drawable. */
@@ -51,10 +44,6 @@ public class MaterialMenuDrawable extends Drawable {
      * Strokes of each state as {x1, y1, x2, y2} on the 24-unit square, in the order top, middle,
      * bottom. A stroke whose two ends meet is not drawn.
      */
-    private static final float[][] BURGER_LINES = {
-            {3f, 6f, 21f, 6f},
-            {3f, 12f, 21f, 12f},
-            {3f, 18f, 21f, 18f}};
     private static final float[][] ARROW_LINES = {
             {4f, 12f, 11f, 5f},
             {4f, 12f, 20f, 12f},
@@ -69,19 +58,12 @@ public class MaterialMenuDrawable extends Drawable {
             {9f, 17.5f, 20f, 6.5f}};
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mTouchPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mDensity;
     private final int mSize;
 
-    private IconState mIconState = IconState.BURGER;
     /** Strokes as drawn now; equal to the state's strokes whenever no animation runs. */
-    private final float[][] mDrawn = copy(BURGER_LINES);
-    private float[][] mFrom = copy(BURGER_LINES);
+    private final float[][] mDrawn = copy(ARROW_LINES);
     private ValueAnimator mAnimator;
-    private boolean mNeverDrawTouch;
-    /** Alpha fraction (0..1) of the pressed circle, drawn only while an animation asks for it. */
-    private float mTouchFraction;
-    private int mAlpha = 255;
 
     public MaterialMenuDrawable(Context context, int color, Stroke stroke) {
         mDensity = context.getResources().getDisplayMetrics().density;
@@ -90,68 +72,34 @@ public class MaterialMenuDrawable extends Drawable {
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeCap(Paint.Cap.ROUND);
         mPaint.setStrokeJoin(Paint.Join.ROUND);
-        mPaint.setStrokeWidth((stroke == null ? Stroke.REGULAR : stroke).widthDp * mDensity);
+        mPaint.setStrokeWidth(stroke.widthDp * mDensity);
         mPaint.setColor(color);
-
-        mTouchPaint.setStyle(Paint.Style.FILL);
-        mTouchPaint.setColor(color);
     }
 
     /**
      * Switches to the state at once, stopping any animation.
      */
     public void setIconState(IconState state) {
-        if (state == null) {
-            return;
-        }
         cancelAnimation();
-        mIconState = state;
         set(mDrawn, linesOf(state));
-        mTouchFraction = 0f;
         invalidateSelf();
     }
 
     /**
-     * Moves to the state with an animation. getIconState reports the new state at once, and the
-     * drawing always ends exactly on it. drawTouch also flashes a pressed circle, unless
-     * setNeverDrawTouch(true) was called.
+     * Moves to the state with an animation; the drawing always ends exactly on it. No pressed
+     * circle is drawn (the callers pass false).
      */
     public void animateIconState(IconState state, boolean drawTouch) {
-        if (state == null) {
-            return;
-        }
-        if (Looper.myLooper() == null) {
-            // Animators need a looper; off the UI thread the state is simply switched.
-            setIconState(state);
-            return;
-        }
         cancelAnimation();
-        mIconState = state;
-        mFrom = copy(mDrawn);
+        final float[][] from = copy(mDrawn);
         final float[][] to = linesOf(state);
-        final boolean touch = drawTouch && !mNeverDrawTouch;
-
-        final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(ANIMATION_MS);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float fraction = (Float) animation.getAnimatedValue();
-                lerp(mDrawn, mFrom, to, fraction);
-                mTouchFraction = touch ? 1f - fraction : 0f;
-                invalidateSelf();
-            }
-        });
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                // Also reached on cancel: the drawing settles on the state it was heading to.
-                if (mAnimator == animator) {
-                    mAnimator = null;
-                }
-                set(mDrawn, to);
-                mTouchFraction = 0f;
+                lerp(mDrawn, from, to, (Float) animation.getAnimatedValue());
                 invalidateSelf();
             }
         });
@@ -159,19 +107,8 @@ public class MaterialMenuDrawable extends Drawable {
         animator.start();
     }
 
-    public IconState getIconState() {
-        return mIconState;
-    }
-
-    /**
-     * true keeps animateIconState from drawing the pressed circle whatever its second argument.
-     */
+    /** The callers pass true; this stand-in never draws the pressed circle. */
     public void setNeverDrawTouch(boolean neverDrawTouch) {
-        mNeverDrawTouch = neverDrawTouch;
-        if (neverDrawTouch && mTouchFraction != 0f) {
-            mTouchFraction = 0f;
-            invalidateSelf();
-        }
     }
 
     @Override
@@ -185,12 +122,6 @@ public class MaterialMenuDrawable extends Drawable {
         float left = bounds.left + (bounds.width() - side) / 2f;
         float top = bounds.top + (bounds.height() - side) / 2f;
 
-        if (mTouchFraction > 0f) {
-            mTouchPaint.setAlpha(Math.round(mAlpha * 0.25f * mTouchFraction));
-            canvas.drawCircle(left + side / 2f, top + side / 2f, side / 2f, mTouchPaint);
-        }
-
-        mPaint.setAlpha(mAlpha);
         for (float[] line : mDrawn) {
             if (Math.abs(line[0] - line[2]) < 0.01f && Math.abs(line[1] - line[3]) < 0.01f) {
                 continue;
@@ -202,19 +133,13 @@ public class MaterialMenuDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        mAlpha = alpha;
+        mPaint.setAlpha(alpha);
         invalidateSelf();
-    }
-
-    @Override
-    public int getAlpha() {
-        return mAlpha;
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
         mPaint.setColorFilter(colorFilter);
-        mTouchPaint.setColorFilter(colorFilter);
         invalidateSelf();
     }
 
@@ -234,26 +159,21 @@ public class MaterialMenuDrawable extends Drawable {
     }
 
     private void cancelAnimation() {
-        ValueAnimator animator = mAnimator;
-        mAnimator = null;
-        if (animator != null) {
-            animator.removeAllListeners();
-            animator.removeAllUpdateListeners();
-            animator.cancel();
+        if (mAnimator != null) {
+            mAnimator.removeAllUpdateListeners();
+            mAnimator.cancel();
+            mAnimator = null;
         }
     }
 
     private static float[][] linesOf(IconState state) {
         switch (state) {
-            case ARROW:
-                return ARROW_LINES;
             case X:
                 return X_LINES;
             case CHECK:
                 return CHECK_LINES;
-            case BURGER:
             default:
-                return BURGER_LINES;
+                return ARROW_LINES;
         }
     }
 
