@@ -103,8 +103,6 @@ public abstract class StandOutWindow extends Service {
     @Override
     @SuppressWarnings("unchecked")
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent == null || intent.getAction() == null)
-            return START_NOT_STICKY;
         int id = intent.getIntExtra(EXTRA_ID, 0);
         String action = intent.getAction();
         if (ACTION_SHOW.equals(action)) {
@@ -126,11 +124,10 @@ public abstract class StandOutWindow extends Service {
     /** Removes the remaining windows without asking onCloseAll or onClose. */
     @Override
     public void onDestroy() {
-        for (Window window : new ArrayList<Window>(mWindows.values())) {
+        for (Window window : mWindows.values()) {
             removeFromWindowManager(window);
         }
         mWindows.clear();
-        mTouchAnchors.clear();
         removeNotification();
         super.onDestroy();
     }
@@ -176,12 +173,12 @@ public abstract class StandOutWindow extends Service {
         return false;
     }
 
-    /** Run on the body when the window is shown; null for none. */
+    /** The app's windows have none (null); this stand-in runs none. */
     public Animation getShowAnimation(int id) {
         return null;
     }
 
-    /** Run on the body before the window is removed on close; null removes it at once. */
+    /** The app's windows have none (null); this stand-in runs none. */
     public Animation getCloseAnimation(int id) {
         return null;
     }
@@ -227,16 +224,10 @@ public abstract class StandOutWindow extends Service {
             return window;
         window = new Window(this, id);
         StandOutLayoutParams params = getParams(id, window);
-        if (params == null)
-            params = new StandOutLayoutParams(this, id, ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT, 0, 0);
         window.setLayoutParams(params);
         createAndAttachView(id, window.getBody());
         getWindowManager().addView(window, params);
         mWindows.put(id, window);
-        Animation animation = getShowAnimation(id);
-        if (animation != null)
-            window.getBody().startAnimation(animation);
         if (!mNotificationPosted)
             postNotification(id);
         return window;
@@ -253,22 +244,11 @@ public abstract class StandOutWindow extends Service {
 
     /** Closes window id (unless onClose cancels); an id with no window does nothing. */
     public void close(int id) {
-        final Window window = mWindows.get(id);
+        Window window = mWindows.get(id);
         if (window == null || onClose(id, window))
             return;
         forget(id);
-        Animation animation = getCloseAnimation(id);
-        if (animation == null) {
-            removeFromWindowManager(window);
-        } else {
-            window.getBody().startAnimation(animation);
-            window.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    removeFromWindowManager(window);
-                }
-            }, animation.computeDurationHint());
-        }
+        removeFromWindowManager(window);
     }
 
     /** Closes every window (unless onCloseAll cancels), then stops the service if none is left. */
@@ -287,10 +267,7 @@ public abstract class StandOutWindow extends Service {
     }
 
     public void updateViewLayout(int id, StandOutLayoutParams params) {
-        Window window = mWindows.get(id);
-        if (window == null || params == null)
-            return;
-        getWindowManager().updateViewLayout(window, params);
+        getWindowManager().updateViewLayout(mWindows.get(id), params);
     }
 
     /** Re-posts the persistent notification (built for id) while a window is shown. */
@@ -303,9 +280,7 @@ public abstract class StandOutWindow extends Service {
     public boolean onTouchHandleMove(int id, Window window, View view, MotionEvent event) {
         StandOutLayoutParams params = window.getLayoutParams();
         int[] delta = trackTouch(id, event);
-        if (params == null || delta == null)
-            return true;
-        if (delta[0] != 0 || delta[1] != 0)
+        if (delta != null)
             window.edit().setPosition(params.x + delta[0], params.y + delta[1]).commit();
         return true;
     }
@@ -314,7 +289,7 @@ public abstract class StandOutWindow extends Service {
     public boolean onTouchHandleResize(int id, Window window, View view, MotionEvent event) {
         StandOutLayoutParams params = window.getLayoutParams();
         int[] delta = trackTouch(id, event);
-        if (params == null || delta == null)
+        if (delta == null)
             return true;
         int width = (params.width >= 0 ? params.width : window.getWidth()) + delta[0];
         int height = (params.height >= 0 ? params.height : window.getHeight()) + delta[1];
@@ -359,27 +334,17 @@ public abstract class StandOutWindow extends Service {
     }
 
     private void removeFromWindowManager(Window window) {
-        if (window.getParent() != null)
-            getWindowManager().removeView(window);
+        getWindowManager().removeView(window);
     }
 
     // ---- persistent notification ----
 
     private int getNotificationId() {
-        int id = getClass().getName().hashCode();
-        return id != 0 ? id : 1;
+        return getClass().getName().hashCode();
     }
 
     private void postNotification(int id) {
-        Notification notification = buildNotification(id);
-        try {
-            startForeground(getNotificationId(), notification);
-        } catch (IllegalStateException e) {
-            // Not allowed to enter the foreground now: post it as an ordinary notification
-            getNotificationManager().notify(getNotificationId(), notification);
-        } catch (SecurityException e) {
-            getNotificationManager().notify(getNotificationId(), notification);
-        }
+        startForeground(getNotificationId(), buildNotification(id));
         mNotificationPosted = true;
     }
 
@@ -423,12 +388,9 @@ public abstract class StandOutWindow extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             builder.setColor(getNotificationColor(id));
         Intent intent = getPersistentNotificationIntent(id);
-        if (intent != null) {
-            int flags = PendingIntent.FLAG_UPDATE_CURRENT;
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                flags |= PendingIntent.FLAG_IMMUTABLE;
-            builder.setContentIntent(PendingIntent.getService(this, id, intent, flags));
-        }
+        if (intent != null)
+            builder.setContentIntent(PendingIntent.getService(this, id, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT));
         return builder.build();
     }
 
@@ -464,7 +426,8 @@ public abstract class StandOutWindow extends Service {
             return flags;
         }
 
-        private static int place(int pos, int size, int display, boolean limits) {
+        /** Also places the windows that Window.Editor.setPosition moves. */
+        public static int place(int pos, int size, int display, boolean limits) {
             int extent = size >= 0 ? size : (size == ViewGroup.LayoutParams.MATCH_PARENT ? display : 0);
             if (pos == Integer.MAX_VALUE)
                 pos = display - extent;

@@ -21,9 +21,6 @@ public class Window extends FrameLayout {
     private final int mId;
     private final int mFlags;
     private final FrameLayout mBody;
-    // Display size used to place windows on the right/bottom edge and to keep them on screen
-    private int mDisplayWidth = -1;
-    private int mDisplayHeight = -1;
 
     public Window(StandOutWindow owner, int id) {
         super(owner);
@@ -45,7 +42,6 @@ public class Window extends FrameLayout {
                 return handled;
             }
         });
-        updateScreenSize(true);
     }
 
     /** The frame the owner's createAndAttachView fills. */
@@ -55,20 +51,13 @@ public class Window extends FrameLayout {
 
     @Override
     public StandOutLayoutParams getLayoutParams() {
-        ViewGroup.LayoutParams params = super.getLayoutParams();
-        return params instanceof StandOutLayoutParams ? (StandOutLayoutParams) params : null;
+        return (StandOutLayoutParams) super.getLayoutParams();
     }
 
     /**
-     * Re-reads the display size from the owner's current display metrics. With force false the
-     * size is read only when none is cached yet.
+     * Nothing to do here: setPosition reads the display size afresh on every call.
      */
     public void updateScreenSize(boolean force) {
-        if (!force && mDisplayWidth >= 0)
-            return;
-        DisplayMetrics dm = mOwner.getResources().getDisplayMetrics();
-        mDisplayWidth = dm.widthPixels;
-        mDisplayHeight = dm.heightPixels;
     }
 
     @Override
@@ -86,11 +75,9 @@ public class Window extends FrameLayout {
         private final StandOutLayoutParams mParams = getLayoutParams();
 
         public Editor setSize(int width, int height) {
-            if (mParams != null) {
-                // Only real sizes are held to the minimum; MATCH_PARENT and WRAP_CONTENT pass.
-                mParams.width = width >= 0 ? Math.max(width, mParams.minWidth) : width;
-                mParams.height = height >= 0 ? Math.max(height, mParams.minHeight) : height;
-            }
+            // Only real sizes are held to the minimum; MATCH_PARENT and WRAP_CONTENT pass.
+            mParams.width = width >= 0 ? Math.max(width, mParams.minWidth) : width;
+            mParams.height = height >= 0 ? Math.max(height, mParams.minHeight) : height;
             return this;
         }
 
@@ -99,29 +86,15 @@ public class Window extends FrameLayout {
          * Integer.MIN_VALUE centres it, as in the StandOutLayoutParams constructor.
          */
         public Editor setPosition(int x, int y) {
-            if (mParams != null) {
-                updateScreenSize(false);
-                boolean limits = Utils.isSet(mFlags, StandOutFlags.FLAG_WINDOW_EDGE_LIMITS_ENABLE);
-                mParams.x = place(x, mParams.width, mDisplayWidth, limits);
-                mParams.y = place(y, mParams.height, mDisplayHeight, limits);
-            }
+            boolean limits = Utils.isSet(mFlags, StandOutFlags.FLAG_WINDOW_EDGE_LIMITS_ENABLE);
+            DisplayMetrics dm = mOwner.getResources().getDisplayMetrics();
+            mParams.x = StandOutLayoutParams.place(x, mParams.width, dm.widthPixels, limits);
+            mParams.y = StandOutLayoutParams.place(y, mParams.height, dm.heightPixels, limits);
             return this;
         }
 
         public void commit() {
-            if (mParams != null)
-                mOwner.updateViewLayout(mId, mParams);
+            mOwner.updateViewLayout(mId, mParams);
         }
-    }
-
-    private static int place(int pos, int size, int display, boolean limits) {
-        int extent = size >= 0 ? size : (size == ViewGroup.LayoutParams.MATCH_PARENT ? display : 0);
-        if (pos == Integer.MAX_VALUE)
-            pos = display - extent;
-        else if (pos == Integer.MIN_VALUE)
-            pos = (display - extent) / 2;
-        if (limits)
-            pos = Math.max(0, Math.min(pos, display - extent));
-        return pos;
     }
 }
