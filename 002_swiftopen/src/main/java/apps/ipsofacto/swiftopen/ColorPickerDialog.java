@@ -133,9 +133,7 @@ public class ColorPickerDialog extends DialogFragment {
 
         @Override
         public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
-            // Called while the sliders are set up, before all three exist.
-            if (blueSlider != null)
-                preview.setBackgroundColor(getColor());
+            preview.setBackgroundColor(getColor());
         }
 
         @Override
