@@ -3,7 +3,7 @@ package apps.ipsofacto.swiftopen.Floating;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import apps.ipsofacto.swiftopen.utils.Prefs;
+import apps.ipsofacto.swiftopen.utils.SettingsUtils;
 
 /**
  * Keeps the stored screen geometry up to date; FloatingLauncherAndDetector calls it on every
@@ -12,20 +12,10 @@ import apps.ipsofacto.swiftopen.utils.Prefs;
 public final class BaseSwiftLauncherActivity {
 
     /**
-     * Stores the current screen size as the portrait (taller than wide) or the landscape one,
-     * always replacing the stored value, and the current orientation and absolute size.
+     * Stores the current screen size as the portrait or the landscape one when that orientation
+     * has none stored yet (SettingsUtils.initScreenDimens reads the same display metrics).
      */
     static void updateConfigs(Context context, DisplayMetrics displayMetrics) {
-        boolean isPortrait = displayMetrics.heightPixels > displayMetrics.widthPixels;
-        Prefs.setIsPortrait(context, isPortrait);
-        if (isPortrait) {
-            Prefs.setScreenHeightP(context, displayMetrics.heightPixels);
-            Prefs.setScreenWidthP(context, displayMetrics.widthPixels);
-        } else {
-            Prefs.setScreenHeightL(context, displayMetrics.heightPixels);
-            Prefs.setScreenWidthL(context, displayMetrics.widthPixels);
-        }
-        Prefs.setScreenHeightAbs(context, displayMetrics.heightPixels);
-        Prefs.setScreenWidthAbs(context, displayMetrics.widthPixels);
+        SettingsUtils.initScreenDimens(context);
     }
 }

@@ -1,18 +1,9 @@
 package apps.ipsofacto.swiftopen.Floating;
 
-import android.app.Service;
-import android.content.Intent;
-import android.os.IBinder;
-
 /**
- * The service told that the launcher stopped: FloatingLauncherAndDetector broadcasts
- * LAUNCHER_NOT_RUNNING when it stops. Nothing starts this service.
+ * Only the action of the broadcast FloatingLauncherAndDetector sends when it stops; nothing in
+ * this build receives it.
  */
-public class LauncherDetectionService extends Service {
+public class LauncherDetectionService {
     public static final String LAUNCHER_NOT_RUNNING = "apps.ipsofacto.swiftopen.LAUNCHER_NOT_RUNNING";
-
-    @Override
-    public IBinder onBind(Intent intent) {
-        return null;
-    }
 }
