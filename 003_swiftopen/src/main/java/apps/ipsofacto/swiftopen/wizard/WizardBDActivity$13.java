@@ -119,10 +119,10 @@ public class WizardBDActivity$13 implements Runnable {
 		}
 		// This runs only if every step above returns normally. An exception leaves the progress
 		// dialog showing.
+		this$0.progressDialog.dismiss();
 		this$0.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				this$0.progressDialog.dismiss();
 				this$0.onAutosetupEnd();
 			}
 		});
