@@ -54,8 +54,7 @@ public class CustomActionBar extends FrameLayout {
         holder.progressBar.setBackgroundColor(Color.WHITE);
         holder.progressBar.setVisibility(INVISIBLE);
         addView(holder.progressBar, new LayoutParams(LayoutParams.MATCH_PARENT, Math.round(4 * density), Gravity.BOTTOM));
-        if (getBackground() == null)
-            setBackgroundColor(getResources().getColor(R.color.top_bar_color));
+        setBackgroundColor(getResources().getColor(R.color.top_bar_color));
     }
 
     /**

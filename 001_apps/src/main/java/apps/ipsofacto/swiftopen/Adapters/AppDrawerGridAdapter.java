@@ -49,7 +49,7 @@ public class AppDrawerGridAdapter extends RecyclerView.Adapter<AppDrawerGridAdap
         mContext = context;
         // one column per 80 dp of screen width
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        mNumberColumns = Math.max(1, dm.widthPixels / Math.round(80 * dm.density));
+        mNumberColumns = dm.widthPixels / Math.round(80 * dm.density);
         mClicksListener = new AppDrawerGridAdapterClickListener(this);
         new Thread(new AppDrawerGridAdapterRunnable(this)).start();
     }

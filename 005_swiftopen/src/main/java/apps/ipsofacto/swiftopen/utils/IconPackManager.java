@@ -93,7 +93,7 @@ public class IconPackManager {
         public Drawable getDrawableIconForPackage(String appPackage, Drawable defaultDrawable) {
             if (!mLoaded)
                 load();
-            if (iconPackRes == null || appPackage == null)
+            if (iconPackRes == null)
                 return defaultDrawable;
             Intent launchIntent = mContext.getPackageManager().getLaunchIntentForPackage(appPackage);
             ComponentName component = launchIntent == null ? null : launchIntent.getComponent();
