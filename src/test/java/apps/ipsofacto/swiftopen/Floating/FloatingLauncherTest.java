@@ -9,10 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.usage.UsageStatsManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.provider.CallLog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.view.MotionEvent;
@@ -27,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
@@ -44,6 +55,7 @@ import apps.ipsofacto.swiftopen.Models.BorderDetectorActions;
 import apps.ipsofacto.swiftopen.R;
 import apps.ipsofacto.swiftopen.SettingsActivityMain;
 import apps.ipsofacto.swiftopen.TestApps;
+import apps.ipsofacto.swiftopen.settings.BorderDetectorConfigActivity;
 import apps.ipsofacto.swiftopen.utils.CellData;
 import apps.ipsofacto.swiftopen.utils.GridUtils;
 import apps.ipsofacto.swiftopen.utils.ImageUtils;
@@ -128,13 +140,31 @@ public class FloatingLauncherTest {
     }
 
     @Test
-    public void recentAppsCellIsFilledWhenTheGridOpens() {
+    public void recentAppsAndCallsCellsAreFilledWhenTheGridOpens() {
         CellData recents = new CellData();
         recents.setAction("3");
         storeCell(recents, 0, 0, 9);
-        // Calculator used before the app in use now (the newest, which the cell leaves out).
+        CellData calls = new CellData();
+        calls.setAction("4");
+        storeCell(calls, 0, 1, 9);
+        storeCell(calls, 0, 2, 9);
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_CALL_LOG);
+        final MatrixCursor log = new MatrixCursor(new String[]{CallLog.Calls.NUMBER, CallLog.Calls.CACHED_NAME, CallLog.Calls.CACHED_PHOTO_ID});
+        log.addRow(new Object[]{"555-0101", null, 0});
+        log.addRow(new Object[]{"555-0101", null, 0});
+        log.addRow(new Object[]{"555-0102", null, 0});
+        ShadowContentResolver.registerProviderInternal("call_log", new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return log; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues v) { return null; }
+            public int delete(Uri uri, String s, String[] a) { return 0; }
+            public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        });
+        // Calculator used before the app in use now (the newest, which the cell leaves out); one
+        // more app than recent-app cells comes back.
         UsageStatsManager usage = activity.getSystemService(UsageStatsManager.class);
-        String[] used = {TestApps.CALC, "com.example.current"};
+        String[] used = {"com.example.mail", TestApps.CALC, "com.example.current"};
         for (int i = 0; i < used.length; i++)
             shadowOf(usage).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder
                     .newBuilder().setPackageName(used[i]).setFirstTimeStamp(0).setLastTimeStamp(Long.MAX_VALUE)
@@ -142,13 +172,24 @@ public class FloatingLauncherTest {
         FloatingLauncherAndDetector service = TestApps.switchOn(activity);
         swipeIn(service);
         assertEquals("Calculator", service.viewsManager.getCurrentCell(0).getAppName());
+        // The call cells get the distinct numbers in order; a call cell's tag is dialled.
+        assertEquals("555-0101", service.viewsManager.getCurrentCell(1).getAppName());
+        assertEquals("555-0102", service.viewsManager.getCurrentCell(2).getTag());
     }
 
     @Test
-    public void screenOffClosesTheGridAndRotationSwapsTheDetectors() {
-        int landscape = -new BorderDetectorsDBAccess(activity).addNewDetector(false, activity).getId();
+    public void liveChangesScreenOffAndRotationWhileRunning() {
         FloatingLauncherAndDetector service = TestApps.switchOn(activity);
-        int portrait = service.viewsManager.mDetectors.keyAt(1);
+        int portrait = service.viewsManager.mDetectors.keyAt(0);
+        // The top bar's colour changed before the grid was ever drawn: applied when it is.
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("top_bar_background", Color.RED).commit();
+        Bundle key = new Bundle();
+        key.putString("key", "top_bar_background");
+        StandOutWindow.sendData(activity, FloatingLauncherAndDetector.class, -2, 1, key, null, -2);
+        // "Add a detector" under Landscape while in portrait: it shows when the screen turns.
+        Intent add = new Intent(activity, BorderDetectorConfigActivity.class).putExtra("is_create_bd", true).putExtra("orientation", false);
+        int landscape = -Robolectric.buildActivity(BorderDetectorConfigActivity.class, add).setup().get().detectorID;
+        TestApps.deliver(service);
         assertNotNull(service.getWindow(portrait));
         assertNull(service.getWindow(landscape));
 
@@ -159,6 +200,7 @@ public class FloatingLauncherTest {
         assertNull(service.getWindow(0));
         swipeIn(service);
         assertNotNull(service.getWindow(0));
+        assertEquals(Color.RED, ((ColorDrawable) service.viewsManager.actionBar.getBackground()).getColor());
 
         // Turned to landscape with the grid open: the grid closes, the landscape detector shows.
         RuntimeEnvironment.setQualifiers("+land");

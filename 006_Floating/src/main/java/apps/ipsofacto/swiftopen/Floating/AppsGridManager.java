@@ -371,6 +371,8 @@ public class AppsGridManager {
                                     cellDatas.add(cell);
                                 }
                         }
+                        // the calls follow however many app entries came back
+                        final int firstCall = cellDatas.size();
                         if (recentCalls > 0) {
                             ArrayList<CellData> calls = getRecentCalls();
                             if (calls != null)
@@ -400,14 +402,12 @@ public class AppsGridManager {
                                     Log.d("refa", "index doesn't make sense: " + positionRecentApps);
                             } else if (cells.get(currentGrid).get(index).isRecentCall()) {
                                 if (positionRecentCalls < recentCalls) {
-                                    // Call entries follow the app entries, so the index adds the
-                                    // number of app cells filled so far. When fewer entries exist
-                                    // than recent cells, the remaining cells keep their previous
-                                    // data.
-                                    if (cellDatas.size() > positionRecentCalls + positionRecentApps) {
-                                        Log.d("update_calls", "index: " + (positionRecentApps + positionRecentCalls));
-                                        Log.d("update_calls", "updating call " + cellDatas.get(positionRecentApps + positionRecentCalls).getLaunchIntent());
-                                        cells.get(currentGrid).get(index).setCellData(cellDatas.get(positionRecentApps + positionRecentCalls));
+                                    // When fewer entries exist than recent cells, the remaining
+                                    // cells keep their previous data.
+                                    if (cellDatas.size() > positionRecentCalls + firstCall) {
+                                        Log.d("update_calls", "index: " + (firstCall + positionRecentCalls));
+                                        Log.d("update_calls", "updating call " + cellDatas.get(firstCall + positionRecentCalls).getLaunchIntent());
+                                        cells.get(currentGrid).get(index).setCellData(cellDatas.get(firstCall + positionRecentCalls));
                                         positionRecentCalls++;
                                     } else {
                                         Log.d("update_calls", "skipping updating call, " + cellDatas.size() + " " + "positionRecentApps: " + positionRecentApps + " positionRecentCalls:" + positionRecentCalls);

@@ -682,6 +682,8 @@ public void onSettingsUpdate(int requestCode, Bundle args) {
                 mSettings.updateBackgroundChanged();
             }else if(key.equals("top_bar_background")){
                 mSettings.updateActionBarColor();
+                // the grid's views exist once it has been drawn; until then initViews applies it
+                if(actionBar != null)
                 actionBar.mySetBackgroundColor(mSettings.getActionBarColor());
             }else if(key.equals("emptyP")){
                 mSettings.setEmptyP(args.getInt("intVal"));
@@ -774,7 +776,8 @@ public void onSettingsUpdate(int requestCode, Bundle args) {
             BorderDetectorData borderDetectorData = mDBAccess.getBorderDetector(bdId, floatingLauncherAndDetector);
             mDetectors.put(borderDetectorData.isPortrait()?borderDetectorData.getId():-borderDetectorData.getId(), new BorderDetector (
                     floatingLauncherAndDetector, borderDetectorData, mTouchListener, this));
-            // The window key's sign follows the current orientation.
+            // Only a detector of the current orientation is shown; the others show on rotation.
+            if(borderDetectorData.isPortrait() == isPortrait)
             floatingLauncherAndDetector.show(isPortrait?bdId:-bdId);
             break;
         case 11: // remove border detector
