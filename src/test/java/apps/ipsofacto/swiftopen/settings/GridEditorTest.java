@@ -203,6 +203,12 @@ public class GridEditorTest extends GridEditorFixture {
         assertEquals(0, db.getCellData(0, 0, 0).getType());
         assertEquals(0, db.getCellData(1, 1, 1).getType());
         assertEquals(2, activity.pager.getAdapter().getCount());
+
+        // the only grid left is kept
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete_grid));
+        click(latestDialog(), DialogAction.POSITIVE);
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete_grid));
+        assertEquals(app.getString(R.string.delete_last_grid), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -142,6 +142,11 @@ public class GridsConfigTabsActivity extends AppCompatActivity {
                 new FolderNameDialog(this, currentGridId(), gridNames.get(currentGridId())).show();
                 return true;
             case R.id.action_delete_grid:
+                // the only grid can't be deleted
+                if (gridIds.size() == 1) {
+                    Toast.makeText(mContext, R.string.delete_last_grid, Toast.LENGTH_SHORT).show();
+                    return true;
+                }
                 DeleteGridDialogFragment.newInstance(currentGridId()).show(getSupportFragmentManager(), "delete_grid");
                 return true;
             case R.id.action_grids_settings:
