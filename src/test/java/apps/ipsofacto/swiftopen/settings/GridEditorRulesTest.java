@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 public class GridEditorRulesTest extends GridEditorFixture {
 
     @Test
-    public void gridNamesMustBeFilledAndUnique() {
+    public void gridNamesMustBeFilledShortAndUnique() {
         GridsConfigTabsActivity activity = open();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_rename_grid));
         MaterialDialog nameDialog = latestDialog();
@@ -55,6 +55,9 @@ public class GridEditorRulesTest extends GridEditorFixture {
         name.setText("games");
         click(nameDialog, DialogAction.POSITIVE);
         assertEquals(app.getString(R.string.grid_name_taken), name.getError());
+        name.setText("A name longer than fifteen");
+        click(nameDialog, DialogAction.POSITIVE);
+        assertEquals(app.getString(R.string.grid_name_too_long, 15), name.getError());
         assertTrue(nameDialog.isShowing());
         assertEquals("Main", StoreMapOfTables.getMapOfTables(app).get(0));
 

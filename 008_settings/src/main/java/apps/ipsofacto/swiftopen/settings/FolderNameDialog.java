@@ -9,6 +9,7 @@ import apps.ipsofacto.swiftopen.Database.GridsDBAccess;
 import apps.ipsofacto.swiftopen.Database.StoreMapOfTables;
 import apps.ipsofacto.swiftopen.Floating.FloatingLauncherAndDetector;
 import apps.ipsofacto.swiftopen.R;
+import apps.ipsofacto.swiftopen.utils.Constants;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -51,8 +52,8 @@ public class FolderNameDialog {
     }
 
     /**
-     * A name is kept when it is not empty and no other grid has it (ignoring case); otherwise the
-     * dialog stays with the reason on the field.
+     * A name is kept when it is not empty, not longer than MAXIMUM_GRID_NAME_LENGTH and no other
+     * grid has it (ignoring case); otherwise the dialog stays with the reason on the field.
      */
     void saveName(MaterialDialog dialog) {
         String name = nameEditText.getText().toString().trim();
@@ -61,6 +62,10 @@ public class FolderNameDialog {
             if (entry.getKey() != gridId && name.equalsIgnoreCase(entry.getValue())) {
                 taken = true;
             }
+        }
+        if (name.length() > Constants.MAXIMUM_GRID_NAME_LENGTH) {
+            nameEditText.setError(activity.getString(R.string.grid_name_too_long, Constants.MAXIMUM_GRID_NAME_LENGTH));
+            return;
         }
         if (name.isEmpty() || taken) {
             nameEditText.setError(activity.getString(taken ? R.string.grid_name_taken : R.string.grid_name_empty));
