@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.NavUtils;
 import android.support.v7.widget.SwitchCompat;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -176,14 +178,20 @@ public class BorderDetectorScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
     public void deleteRemovesDetectorUnlessItIsTheOnlyEnabledOne() {
         int first = db.getBorderDetectors(app).keyAt(0);
         assertFalse(edit(first).findViewById(R.id.delete_pref).isEnabled());
 
-        int second = db.addNewDetector(true, app).getId();
-        BorderDetectorConfigActivity editor = edit(second);
+        int second = db.addNewDetector(false, app).getId();
+        BorderDetectorConfigActivity editor = start(BorderDetectorConfigActivity.class, new Intent(app, BorderDetectorConfigActivity.class)
+                .putExtra("is_create_bd", false).putExtra("id", second).putExtra("orientation", false));
         View delete = editor.findViewById(R.id.delete_pref);
         assertTrue(delete.isEnabled());
+        // on a landscape screen the row scrolls into view
+        delete.requestRectangleOnScreen(new Rect(0, 0, delete.getWidth(), delete.getHeight()), true);
+        Rect shown = new Rect();
+        assertTrue(delete.getGlobalVisibleRect(shown) && shown.height() == delete.getHeight());
         delete.performClick();
         assertNull(db.getBorderDetectors(app).get(second));
         Intent back = shadowOf(editor).getNextStartedActivity();
