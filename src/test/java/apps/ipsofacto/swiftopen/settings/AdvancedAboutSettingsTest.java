@@ -81,14 +81,16 @@ public class AdvancedAboutSettingsTest {
 
         settings.findPreference("language_preference").performClick(settings.getPreferenceScreen());
         ShadowLooper.idleMainLooper();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        // only what ships: system default, English
+        assertEquals(2, ShadowAlertDialog.getLatestAlertDialog().getListView().getCount());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ShadowLooper.idleMainLooper();
 
         Intent restart = AppearanceSettingsTest.waitForStartedActivity(screen);
         assertTrue(screen.isFinishing());
-        assertEquals("es", PreferenceManager.getDefaultSharedPreferences(app).getString("language_preference", null));
+        assertEquals("en", PreferenceManager.getDefaultSharedPreferences(app).getString("language_preference", null));
         Activity restarted = Robolectric.buildActivity(AdvancedSettingsActivity.class, restart).setup().get();
-        assertEquals("es", restarted.getResources().getConfiguration().locale.getLanguage());
+        assertEquals("en", restarted.getResources().getConfiguration().locale.getLanguage());
     }
 
     @Test

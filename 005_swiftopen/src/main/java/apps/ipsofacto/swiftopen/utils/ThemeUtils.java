@@ -194,31 +194,6 @@ public class ThemeUtils {
     }
     
     /**
-     * Applies a newly chosen language at once, before the preference holds it: "default" keeps the
-     * system locale, "xx", "xx_YY" or "xx_YY_v" name the locale, as in setLocale.
-     */
-    public static void changeLanguage(final String lang, final Activity activity) {
-        final String[] split = lang.split("_");
-        final Locale locale;
-        if (lang.toLowerCase().equals("default")) {
-            locale = Locale.getDefault();
-        } else if (split.length == 1) {
-            locale = new Locale(split[0]);
-        } else if (split.length == 2) {
-            locale = new Locale(split[0], split[1]);
-        } else if (split.length == 3) {
-            locale = new Locale(split[0], split[1], split[2]);
-        } else {
-            return;
-        }
-        for (final Resources resources : new Resources[] { activity.getResources(), activity.getApplicationContext().getResources() }) {
-            final Configuration configuration = resources.getConfiguration();
-            configuration.locale = locale;
-            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        }
-    }
-
-    /**
      * Resets the action bar title from the activity's label resource, so after a locale change it
      * is resolved again in the new language.
      */
