@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.widget.SwitchCompat;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -85,6 +87,19 @@ public class MainScreenTest {
         Prefs.setShowUsageDialog(activity, false);
         activity.setNeedePermissons(1, new boolean[]{false, true, true});
         assertEquals(activity.getString(R.string.write_settings_dialog_title), latestDialogTitle());
+
+        // Overlay granted, a grid holds autorotate, write settings "Not now": the bar's first tap asks.
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf((AppOpsManager) activity.getSystemService(AppOpsManager.class)).setMode(
+                AppOpsManager.OPSTR_WRITE_SETTINGS, activity.getApplicationInfo().uid, activity.getPackageName(), AppOpsManager.MODE_IGNORED);
+        CellData autorotate = new CellData();
+        autorotate.setType(6);
+        autorotate.setAction("2");
+        new GridsDBAccess(activity).updateCell(autorotate);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        bar.performClick();
+        assertEquals(activity.getString(R.string.write_settings_dialog_title), latestDialogTitle());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         activity.setNeedePermissons(2, new boolean[]{true, true, false});
         assertEquals(View.VISIBLE, bar.getVisibility());

@@ -190,9 +190,9 @@ public class SettingsActivityMain extends SwiftOpenActivity {
                     dontShowAgain, false, 2, "android.settings.action.MANAGE_WRITE_SETTINGS"));
         } else if (perms[0] || perms[1] || perms[2]) {
             permissionsBar.setVisibility(View.VISIBLE);
-            // From a later stage, a tap walks again from the first one, where a dialog may still
-            // be on. From the first stage every dialog is off, so a tap asks again for all.
-            if (stage > 0) {
+            // While a dialog that a later stage skipped is still on, a tap walks again from the
+            // first stage. Else every dialog of what is missing is off, so a tap asks again for all.
+            if (perms[0] && Prefs.isShowDrawOverlaysDialog(mContext) || perms[1] && Prefs.isShowUsageDialog(mContext)) {
                 permissionsBar.setOnClickListener(new SettingsActivityMain$11(this, perms));
             } else {
                 permissionsBar.setOnClickListener(new SettingsActivityMain$10(this));
