@@ -103,6 +103,7 @@ public class GridEditorTest extends GridEditorFixture {
         FolderSetupActivity setup = Robolectric.buildActivity(FolderSetupActivity.class, folderSetup).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, setup.saveButton.getVisibility());
+        setup.slider.setProgress(29);
         setup.saveButton.performClick();
 
         assertEquals("NewTable", StoreMapOfTables.getMapOfTables(app).get(2));
@@ -125,6 +126,13 @@ public class GridEditorTest extends GridEditorFixture {
         assertEquals("Tools", db.getCellData(0, 0, 1).getName());
         assertEquals("Tools", activity.pager.getAdapter().getPageTitle(2));
         assertFalse(nameDialog.isShowing());
+
+        // Reopened from its cell, the folder shows and keeps its delay.
+        activity = open();
+        tapCellAndChoose(activity, 0, 1, 3);
+        setup = Robolectric.buildActivity(FolderSetupActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        setup.saveButton.performClick();
+        assertEquals("29", db.getCellData(0, 0, 1).getAction());
     }
 
     @Test

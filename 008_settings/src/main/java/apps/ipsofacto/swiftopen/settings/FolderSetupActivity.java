@@ -132,6 +132,7 @@ public class FolderSetupActivity extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         saveButton = (TextView) findViewById(R.id.saveButton);
         slider = (DiscreteSeekBar) findViewById(R.id.slider);
+        if (!isForBorderDetector) slider.setProgress(time);
         Log.d("chofa", "toolbar null?" + (toolbar == null));
 
         setSupportActionBar(toolbar);
