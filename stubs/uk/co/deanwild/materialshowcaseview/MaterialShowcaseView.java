@@ -8,20 +8,23 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Full-screen overlay added to the activity's decor view. It dims the screen except for a round
- * hole around the target view, and shows a text and a dismiss label above or below the
- * hole (whichever half has more room). Tapping the dismiss label removes the overlay. Touches never
- * reach the views below. Built with {@link Builder}; shown by a {@link MaterialShowcaseSequence}.
+ * Full-screen overlay added to the activity's decor view. It dims the screen except for a
+ * rounded hole around the target view (a list: around its rows), and shows a text and a dismiss
+ * label below the hole, or above it when only that side has room. Tapping the dismiss label
+ * removes the overlay. Touches never reach the views below. Built with {@link Builder}; shown
+ * by a {@link MaterialShowcaseSequence}.
  */
 public class MaterialShowcaseView extends FrameLayout {
 
@@ -44,9 +47,7 @@ public class MaterialShowcaseView extends FrameLayout {
     private View mTarget;
 
     private boolean mHasHole;
-    private float mHoleX;
-    private float mHoleY;
-    private float mHoleRadius;
+    private final RectF mHole = new RectF();
 
     private OnDismissedListener mDismissedListener;
 
@@ -134,9 +135,7 @@ public class MaterialShowcaseView extends FrameLayout {
      */
     private boolean updateHole() {
         boolean hasHole = false;
-        float x = 0f;
-        float y = 0f;
-        float radius = 0f;
+        RectF hole = new RectF();
         View target = mTarget;
         if (target.isAttachedToWindow() && target.isShown()
                 && (target.getWidth() > 0 || target.getHeight() > 0)) {
@@ -144,23 +143,27 @@ public class MaterialShowcaseView extends FrameLayout {
             int[] ownPos = new int[2];
             target.getLocationInWindow(targetPos);
             getLocationInWindow(ownPos);
-            x = targetPos[0] - ownPos[0] + target.getWidth() / 2f;
-            y = targetPos[1] - ownPos[1] + target.getHeight() / 2f;
-            radius = Math.max(target.getWidth(), target.getHeight()) / 2f + mHolePadding;
+            // A list lights up only down to its last row, leaving room for the text below.
+            int bottom = target.getHeight();
+            if (target instanceof AdapterView && ((AdapterView) target).getChildCount() > 0) {
+                AdapterView list = (AdapterView) target;
+                bottom = Math.min(bottom, list.getChildAt(list.getChildCount() - 1).getBottom());
+            }
+            hole.set(0, 0, target.getWidth(), bottom);
+            hole.offset(targetPos[0] - ownPos[0], targetPos[1] - ownPos[1]);
+            hole.inset(-mHolePadding, -mHolePadding);
             hasHole = true;
         }
-        boolean changed = hasHole != mHasHole || x != mHoleX || y != mHoleY
-                || radius != mHoleRadius;
+        boolean changed = hasHole != mHasHole || !hole.equals(mHole);
         mHasHole = hasHole;
-        mHoleX = x;
-        mHoleY = y;
-        mHoleRadius = radius;
+        mHole.set(hole);
         return changed;
     }
 
     /**
-     * Puts the text below the hole when the target is in the upper half, above it otherwise, and
-     * in the middle when there is no hole; always inside the padded area.
+     * Puts the text below the hole where it fits, else above it where it fits, else on the side
+     * where it covers less of the hole; in the middle when there is no hole; always inside the
+     * padded area.
      */
     private void positionContent() {
         int height = mContentRoot.getHeight();
@@ -169,22 +172,25 @@ public class MaterialShowcaseView extends FrameLayout {
         float y;
         if (!mHasHole) {
             y = (minY + maxY) / 2f;
-        } else if (mHoleY < getHeight() / 2f) {
-            y = mHoleY + mHoleRadius;
+        } else if (Math.max(0f, mHole.bottom - maxY) <= Math.max(0f, minY + height - mHole.top)) {
+            y = mHole.bottom;
         } else {
-            y = mHoleY - mHoleRadius - height;
+            y = mHole.top - height;
         }
         y = Math.max(minY, Math.min(maxY, y));
         mContentRoot.setTranslationY(y - mContentRoot.getTop());
+        // With no room on either side the text covers the hole: there it keeps the dim behind it.
+        boolean coversHole = mHasHole && y < mHole.bottom && y + height > mHole.top;
+        mContentRoot.setBackgroundColor(coversHole ? MASK_COLOR : 0);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Even-odd filling leaves the circle inside the full-size rectangle undrawn.
+        // Even-odd filling leaves the hole inside the full-size rectangle undrawn.
         mMaskPath.reset();
         mMaskPath.addRect(0f, 0f, getWidth(), getHeight(), Path.Direction.CW);
         if (mHasHole) {
-            mMaskPath.addCircle(mHoleX, mHoleY, mHoleRadius, Path.Direction.CW);
+            mMaskPath.addRoundRect(mHole, mHolePadding, mHolePadding, Path.Direction.CW);
         }
         canvas.drawPath(mMaskPath, mMaskPaint);
     }
