@@ -27,6 +27,7 @@ import java.util.concurrent.Callable;
 import apps.ipsofacto.swiftopen.Database.BorderDetectorsDBAccess;
 import apps.ipsofacto.swiftopen.Database.DatabaseHelper;
 import apps.ipsofacto.swiftopen.Floating.FloatingLauncherAndDetector;
+import apps.ipsofacto.swiftopen.utils.ThemeUtils;
 import wei.mark.standout.StandOutWindow;
 
 /**
@@ -43,6 +44,7 @@ public final class TestApps {
     public static Application install() {
         ReflectionHelpers.setStaticField(DatabaseHelper.class, "mInstance", null);
         FloatingLauncherAndDetector.isRunning = false;
+        ThemeUtils.setTheme(-1);
         Application app = RuntimeEnvironment.getApplication();
         addApp("com.example.home", "Home", Intent.CATEGORY_HOME);
         addApp(CALC, "Calculator", Intent.CATEGORY_LAUNCHER);

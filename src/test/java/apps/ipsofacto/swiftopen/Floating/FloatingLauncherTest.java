@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUsageStatsManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,9 +59,12 @@ import apps.ipsofacto.swiftopen.R;
 import apps.ipsofacto.swiftopen.SettingsActivityMain;
 import apps.ipsofacto.swiftopen.TestApps;
 import apps.ipsofacto.swiftopen.settings.BorderDetectorConfigActivity;
+import apps.ipsofacto.swiftopen.settings.ColorPickerPreference;
+import apps.ipsofacto.swiftopen.settings.ColorsSettingsActivity;
 import apps.ipsofacto.swiftopen.utils.CellData;
 import apps.ipsofacto.swiftopen.utils.GridUtils;
 import apps.ipsofacto.swiftopen.utils.ImageUtils;
+import apps.ipsofacto.swiftopen.utils.ThemeUtils;
 import wei.mark.standout.StandOutWindow;
 import wei.mark.standout.ui.Window;
 
@@ -193,6 +199,18 @@ public class FloatingLauncherTest {
         assertNotNull(service.getWindow(portrait));
         assertNull(service.getWindow(landscape));
 
+        // The detector's colour applies to the running detectors at once.
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("bd_color", Color.GREEN).commit();
+        key.putString("key", "bd_color");
+        StandOutWindow.sendData(activity, FloatingLauncherAndDetector.class, -2, 1, key, null, -2);
+        // Cells stored while running (a toggle, alt-tab) show the names of the grid's first draw.
+        storeCell(cell("WiFi", "0"), 0, 0, 6);
+        storeCell(cell("Alt-tab", null), 0, 1, 5);
+        TestApps.deliver(service);
+        assertEquals(Color.GREEN, ((ColorDrawable) service.viewsManager.mDetectors.get(portrait).mLineView.getBackground()).getColor());
+        assertEquals("WiFi", service.viewsManager.getCurrentCell(0).getAppName());
+        assertEquals("Alt + tab", service.viewsManager.getCurrentCell(1).getAppName());
+
         // Screen off closes the open grid; the next swipe opens it again.
         swipeIn(service);
         activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
@@ -209,6 +227,44 @@ public class FloatingLauncherTest {
         assertNull(service.getWindow(0));
         assertNull(service.getWindow(portrait));
         assertNotNull(service.getWindow(landscape));
+    }
+
+    @Test
+    public void gridColoursFollowTheThemeUntilTheUserPicksThem() {
+        storeCell(cell("WiFi", "0"), 0, 0, 6);
+        FloatingLauncherAndDetector service = TestApps.switchOn(activity);
+        Bitmap icon = service.viewsManager.getCurrentCell(0).getAppIcon();
+        // Appearance -> dark theme while the launcher runs: light labels on a dark grid, same icons.
+        ThemeUtils.setTheme(1);
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("dark_theme", true).commit();
+        Bundle key = new Bundle();
+        key.putString("key", "dark_theme");
+        StandOutWindow.sendData(activity, FloatingLauncherAndDetector.class, -2, 1, key, null, -2);
+        TestApps.deliver(service);
+        swipeIn(service);
+        assertSame(icon, service.viewsManager.getCurrentCell(0).getAppIcon());
+        assertEquals(Color.WHITE, labelColor(service.viewsManager.getCurrentCell(0)));
+        assertEquals(0x212121, backgroundColor(service));
+
+        // So after a restart.
+        ((SwitchCompat) activity.findViewById(R.id.master_switch)).setChecked(false);
+        TestApps.deliver(service);
+        service = TestApps.switchOn(activity);
+        swipeIn(service);
+        assertEquals(Color.WHITE, labelColor(service.viewsManager.getCurrentCell(0)));
+        assertEquals(0x212121, backgroundColor(service));
+
+        // Colours the user picks replace the theme's.
+        activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ColorsSettingsActivity colors = Robolectric.buildActivity(ColorsSettingsActivity.class).setup().get();
+        ((ColorPickerPreference) colors.settingsFragment.findPreference("launcher_background")).onColorChanged(Color.BLUE);
+        ((ColorPickerPreference) colors.settingsFragment.findPreference("cell_highlight_color")).onColorChanged(Color.RED);
+        TestApps.deliver(service);
+        View detector = swipeIn(service);
+        assertEquals(0x0000FF, backgroundColor(service));
+        touchCell(detector, service, 0, MotionEvent.ACTION_MOVE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertEquals(Color.RED, ((ColorDrawable) service.viewsManager.getCurrentCell(0).getBackground()).getColor());
     }
 
     @Test
@@ -304,6 +360,22 @@ public class FloatingLauncherTest {
         assertEquals(-2, GridUtils.getAppsIndexFromItsOrientation(1, 4, false, 4, 3));
         assertEquals(2, GridUtils.getAppsIndexFromItsOrientation(0, 0, false, 4, 3));
         assertEquals(4, GridUtils.getAppsIndexFromItsOrientation(1, 1, false, 4, 3));
+    }
+
+    private static CellData cell(String name, String action) {
+        CellData cell = new CellData();
+        cell.setName(name);
+        cell.setAction(action);
+        return cell;
+    }
+
+    private static int labelColor(View cell) {
+        return ((Paint) ReflectionHelpers.getField(cell, "textPaint")).getColor();
+    }
+
+    /** The grid's background colour, without the alpha of its transparency. */
+    private static int backgroundColor(FloatingLauncherAndDetector service) {
+        return ((ColorDrawable) service.viewsManager.mainRL.getBackground()).getColor() & 0xFFFFFF;
     }
 
     private void storeCell(CellData cell, int row, int column, int type) {

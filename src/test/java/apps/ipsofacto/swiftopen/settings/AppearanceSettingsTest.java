@@ -137,6 +137,10 @@ public class AppearanceSettingsTest {
         Intent colorsIntent = shadowOf(appearance).getNextStartedActivity();
         assertEquals(ColorsSettingsActivity.class.getName(), colorsIntent.getComponent().getClassName());
         ColorsSettingsActivity colors = Robolectric.buildActivity(ColorsSettingsActivity.class, colorsIntent).setup().get();
+        // A picked colour, not the theme's, is the one shown from now on.
+        ((ColorPickerPreference) colors.settingsFragment.findPreference("top_bar_background")).onColorChanged(Color.BLUE);
+        colors = Robolectric.buildActivity(ColorsSettingsActivity.class, colorsIntent).setup().get();
+        assertEquals(Color.BLUE, ((ColorPickerPreference) colors.settingsFragment.findPreference("top_bar_background")).mValue);
         serviceKeys();
 
         colors.settingsFragment.findPreference("bd_color").performClick(colors.settingsFragment.getPreferenceScreen());
@@ -153,6 +157,8 @@ public class AppearanceSettingsTest {
         assertEquals(0xFFF44336, Prefs.getRecentColor1(app));
         assertEquals(Arrays.asList("bd_color"), serviceKeys());
         assertFalse(picker.getDialog() != null && picker.getDialog().isShowing());
+        colors = Robolectric.buildActivity(ColorsSettingsActivity.class, colorsIntent).setup().get();
+        assertEquals(0xFFF44336, ((ColorPickerPreference) colors.settingsFragment.findPreference("bd_color")).mValue);
     }
 
     @Test

@@ -100,7 +100,12 @@ public class GridEditorTest extends GridEditorFixture {
 
         Intent folderSetup = shadowOf(activity).getNextStartedActivity();
         assertEquals(-1, folderSetup.getIntExtra("tableToLink", 0));
+        // The toolbar's X leaves without saving, as Back does.
         FolderSetupActivity setup = Robolectric.buildActivity(FolderSetupActivity.class, folderSetup).setup().get();
+        setup.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue(setup.isFinishing());
+        assertEquals(0, db.getCellData(0, 0, 1).getType());
+        setup = Robolectric.buildActivity(FolderSetupActivity.class, folderSetup).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, setup.saveButton.getVisibility());
         setup.slider.setProgress(29);
@@ -150,6 +155,10 @@ public class GridEditorTest extends GridEditorFixture {
         assertEquals(9, home.getType());
         assertEquals("2", home.getAction());
         assertEquals("Home", cell(activity, 2, 1).getAppName());
+
+        chooseItem(tapCellAndChoose(activity, 3, 0, 4), 1); // Swift action: Alt-tab
+        assertEquals(5, db.getCellData(0, 3, 0).getType());
+        assertEquals("Alt-tab", cell(activity, 3, 0).getAppName());
     }
 
     @Test

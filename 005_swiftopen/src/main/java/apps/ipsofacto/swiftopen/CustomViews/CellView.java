@@ -169,7 +169,8 @@ public class CellView extends View {
 
     mContext.getTheme().resolveAttribute(R.attr.cellview_item_background_accent, accentTypedValue, true);
     mContext.getTheme().resolveAttribute(R.attr.cellview_item_background_common, commonTypedValue, true);
-    int accentColor = accentTypedValue.data;
+    // A highlight colour the user picked replaces the theme's.
+    int accentColor = customHighlightColor != -1 ? customHighlightColor : accentTypedValue.data;
     int commonColor = commonTypedValue.data;
 
     Log.d("colfa", "highCol:" + accentColor + " stanCol:" + commonColor);

@@ -126,16 +126,16 @@ public class Prefs {
     public static void resetTimesCrashedLastVersion(Context context) {getPrefs(context).edit().putInt(TIMES_CRASHED_LAST_VERSION, 0).commit();}
     public static void setIsBDColorChanged(Context context, boolean isChnaged) {getPrefs(context).edit().putBoolean(BD_COLOR_CHANGED, isChnaged).commit();}
     /**
-     * These changed flags also default to true, so they read as changed before anything has been
-     * stored.
+     * These changed flags default to false: a colour counts as changed once the user picks it in
+     * its colour preference (ColorPickerPreference), and until then the theme's colour is used.
      */
-    public static boolean isBDColorChanged(Context context) {return getPrefs(context).getBoolean(BD_COLOR_CHANGED, true);}
+    public static boolean isBDColorChanged(Context context) {return getPrefs(context).getBoolean(BD_COLOR_CHANGED, false);}
     public static void setIsHighlightChanged(Context context, boolean isChnaged) {getPrefs(context).edit().putBoolean(CELL_HIGHLIGHT_CHANGED, isChnaged).commit();}
-    public static boolean isHighlightChanged(Context context) {return getPrefs(context).getBoolean(CELL_HIGHLIGHT_CHANGED, true);}
+    public static boolean isHighlightChanged(Context context) {return getPrefs(context).getBoolean(CELL_HIGHLIGHT_CHANGED, false);}
     public static void setIsLBackgroundChanged(Context context, boolean isChnaged) {getPrefs(context).edit().putBoolean(LAUNCHER_BACKGROUND_CHANGED, isChnaged).commit();}
-    public static boolean isLBackgroundChanged(Context context) {return getPrefs(context).getBoolean(LAUNCHER_BACKGROUND_CHANGED, true);}
+    public static boolean isLBackgroundChanged(Context context) {return getPrefs(context).getBoolean(LAUNCHER_BACKGROUND_CHANGED, false);}
     public static void setIsTopBarChanged(Context context, boolean isChnaged) {getPrefs(context).edit().putBoolean(TOP_BAR_CHANGED, isChnaged).commit();}
-    public static boolean isTopBarChanged(Context context) {return getPrefs(context).getBoolean(TOP_BAR_CHANGED, true);}
+    public static boolean isTopBarChanged(Context context) {return getPrefs(context).getBoolean(TOP_BAR_CHANGED, false);}
 
     /**
      * Until a slot is first written, each slot falls back to its own fixed resource color. That

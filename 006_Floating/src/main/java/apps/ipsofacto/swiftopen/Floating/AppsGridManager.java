@@ -760,7 +760,7 @@ public class AppsGridManager {
                 cell.setIconName(ImageUtils.drawableToBitmap(mContext.getResources().getDrawable(R.drawable.ic_adb_white_24dp)), mContext.getResources().getString(R.string.menu));
                 break;
             case 6:
-                cell.setIconName(ImageUtils.drawableToBitmap(getToggleDrawable(Integer.parseInt(cellData.getAction()))), getToggleName(Integer.parseInt(cellData.getAction())));
+                cell.setIconName(ImageUtils.drawableToBitmap(getToggleDrawable(Integer.parseInt(cellData.getAction()))), cellData.getName());
                 break;
             case 7:
                 cell.setIconName(ImageUtils.drawableToBitmap(mContext.getResources().getDrawable(R.drawable.ic_screen_rotation_white_24dp)), mContext.getResources().getString(R.string.rotate));
@@ -1096,28 +1096,15 @@ public class AppsGridManager {
     }
 
     /**
-     * Reloads every icon and name from the database on a background thread. Type 5 cells use the
-     * fixed name "Alt + tab", and empty cells are skipped.
+     * Gives every cell of every table the colours of the launcher's new theme; icons and names
+     * stay as they are.
      */
     public void notifyThemeChange() {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                for (int tableId : mapOfGrids.keySet()) {
-                    for (int j = 0; j < settings.getNumberOfRows() * settings.getNumberOfColumns(); j++) {
-                        CellData cellData = (new GridsDBAccess(mContext)).getCellData(tableId, j / settings.getNumberOfColumns(), j % settings.getNumberOfColumns());
-
-                        if (cellData.getType() != 0) {
-                            String name;
-                            if (cellData.getType() != 5)
-                                name = cellData.getName();
-                            else name = "Alt + tab";
-                            cells.get(tableId).get(j).setIconName(ImageUtils.byteArrayToBitmap(cellData.getIconByteArray(), mContext, 0), name);
-                        }
-                    }
-                }
+        for (int tableId : mapOfGrids.keySet()) {
+            for (CellView cell : cells.get(tableId)) {
+                cell.setTheme();
             }
-        }).start();
+        }
     }
 
     /**

@@ -662,7 +662,7 @@ public void onSettingsUpdate(int requestCode, Bundle args) {
                 mSettings.setRemoveActionbar(args.getBoolean("boolVal"));
                 recreateGridsManager();
             }else if(key.equals("dark_theme")){
-                floatingLauncherAndDetector.theme.setTheme(ThemeUtils.getTheme()==0?R.style.AppThemeFakeLight:R.style.AppTheme);
+                floatingLauncherAndDetector.theme.setTheme(ThemeUtils.getTheme()==0?R.style.AppThemeFakeLight:R.style.ipsofacto_Swift_Launcher_AppTheme);
                 mGridManager.notifyThemeChange();
             }else if(key.equals("no_labels")){
                 mSettings.setNoLabels(args.getBoolean("boolVal"));
@@ -675,7 +675,9 @@ public void onSettingsUpdate(int requestCode, Bundle args) {
             }else if(key.equals("iconPack")){
                 recreateGridsManager();
             }else if(key.equals("bd_color")){
-                // nothing
+                for(int i=0; i<mDetectors.size(); i++){
+                    mDetectors.valueAt(i).setBackgrounds();
+                }
             }else if(key.equals("cell_highlight_color")){
                 recreateGridsManager();
             }else if(key.equals("launcher_background")){

@@ -90,7 +90,7 @@ public class ColorPickerPreference extends Preference implements
 					mValue = getContext().getResources().getColor(
 											2131623978);
 			} else { // top_bar...
-				if (Prefs.isBDColorChanged(context)) {
+				if (Prefs.isTopBarChanged(context)) {
 					mValue = PreferenceManager.getDefaultSharedPreferences(
 							getContext()).getInt(
 									"top_bar_background",
@@ -186,6 +186,15 @@ public class ColorPickerPreference extends Preference implements
 			}
 
 			mValue = color;
+			// From now on this colour is the user's, not the theme's.
+			if (getKey().equals("bd_color"))
+				Prefs.setIsBDColorChanged(getContext(), true);
+			else if (getKey().equals("cell_highlight_color"))
+				Prefs.setIsHighlightChanged(getContext(), true);
+			else if (getKey().equals("launcher_background"))
+				Prefs.setIsLBackgroundChanged(getContext(), true);
+			else
+				Prefs.setIsTopBarChanged(getContext(), true);
 
 			notifyChanged();
 			try {

@@ -472,8 +472,10 @@ public class FolderSetupActivity extends AppCompatActivity {
                     returnIntent.putExtras(bundle);
                     returnIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(returnIntent);
+                } else {
+                    // Outside border-detector mode it leaves without saving, as Back does.
+                    onBackPressed();
                 }
-                // Outside border-detector mode, a home press is consumed here with no navigation.
                 return true;
         }
         return super.onOptionsItemSelected(item);

@@ -143,7 +143,9 @@ public class GridConfigFragment extends Fragment {
         CellData cellData = new GridsDBAccess(mContext).getCellData(gridId, row, column);
         Bitmap icon = cellData.getType() == 0 ? null
                 : ImageUtils.byteArrayToBitmap(cellData.getIconByteArray(), mContext, 0);
-        cell.setIconName(icon, cellData.getName());
+        // The database keeps no name for an Alt-tab cell (type 5): it shows its swift action's.
+        cell.setIconName(icon, cellData.getType() == 5
+                ? getResources().getStringArray(R.array.hardware_types)[1] : cellData.getName());
         cell.setOnClickListener(new GridCellClickListener(this, getFolderData(cellData), cellData.getName()));
     }
 
