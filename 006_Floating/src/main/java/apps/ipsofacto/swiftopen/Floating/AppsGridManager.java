@@ -1250,6 +1250,39 @@ public class AppsGridManager {
         return iconToDisplay;
     }
 
+    /**
+     * Actions 0 to 5 have their own names and any other action gets the WLAN name.
+     * getToggleResource has its own icon for action 6.
+     */
+    public String getToggleName(int action) {
+        String toggleName;
+        switch (action) {
+            case 0:
+                toggleName = mContext.getResources().getString(R.string.bluetooth);
+                break;
+            case 1:
+                toggleName = mContext.getResources().getString(R.string.gps);
+                break;
+            case 2:
+                toggleName = mContext.getResources().getString(R.string.nfc);
+                break;
+            case 3:
+                toggleName = mContext.getResources().getString(R.string.sound);
+                break;
+            case 4:
+                toggleName = mContext.getResources().getString(R.string.hotspot);
+                break;
+            case 5:
+                toggleName = mContext.getResources().getString(R.string.torch);
+                break;
+            default:
+                toggleName = mContext.getResources().getString(R.string.wlan);
+                break;
+        }
+        return toggleName;
+    }
+
+
     public void setCurrentGrid(int currentGrid) {
         this.currentGrid = currentGrid;
     }
