@@ -91,7 +91,9 @@ public class ShowcaseActivity extends AppCompatActivity {
                 CellData cell = db.getCellData(0, row, column);
                 TextView cellView = new TextView(this);
                 cellView.setGravity(Gravity.CENTER);
-                cellView.setText(cell.getName());
+                // The database keeps no name for an Alt-tab cell (type 5): it shows its swift action's.
+                cellView.setText(cell.getType() == 5
+                        ? getResources().getStringArray(R.array.hardware_types)[1] : cell.getName());
                 if (cell.getType() != 0) {
                     cellView.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(getResources(),
                             ImageUtils.byteArrayToBitmap(cell.getIconByteArray(), mContext, 0)), null, null);

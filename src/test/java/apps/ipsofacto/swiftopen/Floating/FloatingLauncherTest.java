@@ -203,13 +203,15 @@ public class FloatingLauncherTest {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("bd_color", Color.GREEN).commit();
         key.putString("key", "bd_color");
         StandOutWindow.sendData(activity, FloatingLauncherAndDetector.class, -2, 1, key, null, -2);
-        // Cells stored while running (a toggle, alt-tab) show the names of the grid's first draw.
+        // Cells stored while running (a toggle, alt-tab, app drawer) show the names of the grid's first draw.
         storeCell(cell("WiFi", "0"), 0, 0, 6);
         storeCell(cell("Alt-tab", null), 0, 1, 5);
+        storeCell(cell("App drawer", null), 0, 2, 7);
         TestApps.deliver(service);
         assertEquals(Color.GREEN, ((ColorDrawable) service.viewsManager.mDetectors.get(portrait).mLineView.getBackground()).getColor());
         assertEquals("WiFi", service.viewsManager.getCurrentCell(0).getAppName());
         assertEquals("Alt + tab", service.viewsManager.getCurrentCell(1).getAppName());
+        assertEquals("App drawer", service.viewsManager.getCurrentCell(2).getAppName());
 
         // Screen off closes the open grid; the next swipe opens it again.
         swipeIn(service);

@@ -16,7 +16,9 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -99,6 +101,11 @@ public class AutoSetupTest {
         assertEquals(2, new BorderDetectorsDBAccess(app).getBorderDetector(1, app).getSide());
         assertEquals(4, db.getCellData(-1, 1, 0).getType());
         assertEquals("0", db.getCellData(-1, 1, 0).getLaunchIntent());
+        // The tutorial draws grid 0 with its Alt-tab cell named, as the grid editor names it.
+        ShowcaseActivity tutorial = Robolectric.buildActivity(ShowcaseActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup sample = (ViewGroup) tutorial.findViewById(R.id.showcase_grid);
+        assertEquals("Alt-tab", ((TextView) sample.getChildAt(3)).getText().toString());
     }
 
     @Test

@@ -763,7 +763,7 @@ public class AppsGridManager {
                 cell.setIconName(ImageUtils.drawableToBitmap(getToggleDrawable(Integer.parseInt(cellData.getAction()))), cellData.getName());
                 break;
             case 7:
-                cell.setIconName(ImageUtils.drawableToBitmap(mContext.getResources().getDrawable(R.drawable.ic_screen_rotation_white_24dp)), mContext.getResources().getString(R.string.rotate));
+                cell.setIconName(ImageUtils.drawableToBitmap(mContext.getResources().getDrawable(R.drawable.ic_screen_rotation_white_24dp)), cellData.getName());
                 break;
             case 9:
                 int builtin = Integer.valueOf(cellData.getAction());
