@@ -39,6 +39,7 @@ public class AppAdapterFilter extends Filter {
                             "performFiltering.(Ljava/lang/CharSequence;)Landroid/widget/Filter$FilterResults;",
                             new Object[]{this, constraint});
         } else {
+            CharSequence previousSeq = adapter.filteredSeq;
             adapter.filteredSeq = constraint;
 
             // allApps is copied from apps_2 once, before any publishResults replaces apps_2 with a
@@ -54,9 +55,10 @@ public class AppAdapterFilter extends Filter {
             if (constraint != null && constraint.length() != 0) {
                 ArrayList<CellData> filteredList = new ArrayList<>();
 
-                // A query longer than the last one only narrows what is shown now, so it searches
-                // apps_2 instead of every app.
-                if (constraint.length() > adapter.lastConstraintLength) {
+                // A longer query that extends the last one only narrows what is shown now, so it
+                // searches apps_2 instead of every app.
+                if (constraint.length() > adapter.lastConstraintLength && previousSeq != null
+                        && constraint.toString().toLowerCase().startsWith(previousSeq.toString().toLowerCase())) {
                     filteredList.addAll(adapter.apps_2);
                 } else {
                     filteredList.addAll(adapter.allApps);
