@@ -3,6 +3,7 @@ package apps.ipsofacto.swiftopen;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.IBinder;
 
@@ -85,11 +86,17 @@ public class FloatingResizableWindow$3 extends BroadcastReceiver {
             change._access$dispatch("onReceive.(Landroid/content/Context;Landroid/content/Intent;)V",
                     new Object[]{this, context, myIntent});
         } else if (myIntent.getAction().equals("android.intent.action.CONFIGURATION_CHANGED")) {
+            // Changes that leave the orientation as it was are ignored.
+            boolean nowPortrait = context.getResources().getConfiguration().orientation
+                    == Configuration.ORIENTATION_PORTRAIT;
+            if (nowPortrait == this.this$0.isPortrait) {
+                return;
+            }
             // The window is looked up again on each change and stored in the outer class's static
             // slot, which every later step reads through access$200.
             FloatingResizableWindow.access$202(this.this$0.getWindow(FloatingResizableWindow.access$300()));
             // With no window found, nothing is saved or resized, but isPortrait still flips below,
-            // so the flag stays in step with each change.
+            // so the flag stays in step with each rotation.
             if (FloatingResizableWindow.access$200() != null) {
                 FloatingResizableWindow.access$200().updateScreenSize(true);
                 // Width and height are read before anything changes so setSize can apply them
