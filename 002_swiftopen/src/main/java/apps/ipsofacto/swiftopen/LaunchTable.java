@@ -15,8 +15,8 @@ import wei.mark.standout.ui.Window;
 
 public class LaunchTable extends StandOutWindow {
     /**
-     * Shared by every LaunchTable window. Only ACTION_UP clears it, so a gesture that ends another
-     * way leaves it true and the next drag shows no toast.
+     * Shared by every LaunchTable window. ACTION_UP or ACTION_CANCEL clears it when a gesture
+     * ends, so the next drag shows its toast.
      */
     public static boolean move_detected = false;
     public static Context mContext;
@@ -56,7 +56,8 @@ public class LaunchTable extends StandOutWindow {
                         Toast.makeText(LaunchTable.this, "table moved", Toast.LENGTH_LONG).show();
                     }
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     move_detected = false;
                 }
 
