@@ -69,11 +69,12 @@ public class SeekBarPreference extends DialogPreference implements DiscreteSeekB
         // The slider exists only once the dialog is built; setProgress checks for null because of
         // this.
         mSlider = (DiscreteSeekBar) mDialog.getCustomView().findViewById(R.id.slider);
+        mSlider.setMax(mMax);
         mSlider.setProgress(mValue);
         mSlider.setOnProgressChangeListener(this);
 
         mValueText = (TextView) mDialog.getCustomView().findViewById(R.id.seekbar_preference_textview);
-        mValueText.setText("" + mValue);
+        mValueText.setText(mSuffix == null ? "" + mValue : mValue + mSuffix);
 
         mDialog.show();
     }
@@ -139,7 +140,7 @@ public class SeekBarPreference extends DialogPreference implements DiscreteSeekB
     public void onStopTrackingTouch(SeekBar seekBar) {}
 
     /**
-     * Only stored here; onBindDialogView applies it to the slider.
+     * Only stored here; showDialog applies it to the slider.
      */
     public void setMax(int max) {
         mMax = max;
