@@ -78,8 +78,10 @@ public class SettingsActivityMain$12$1 extends MaterialDialog.ButtonCallback {
                 AppOpsManager appOpsManager = (AppOpsManager) parent.activity.mContext.getSystemService(Context.APP_OPS_SERVICE);
 
                 // Come back to the settings screen once usage access has been granted
-                appOpsManager.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, parent.activity.mContext.getPackageName(),
-                        new SettingsActivityMain$12$1$1(this, appOpsManager, applicationInfo));
+                if (i.resolveActivity(packageManager) != null) {
+                    appOpsManager.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, parent.activity.mContext.getPackageName(),
+                            new SettingsActivityMain$12$1$1(this, appOpsManager, applicationInfo));
+                }
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
