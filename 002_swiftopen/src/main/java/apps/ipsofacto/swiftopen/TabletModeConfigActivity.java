@@ -366,10 +366,12 @@ public class TabletModeConfigActivity extends AppCompatActivity implements View.
 
                 // Resize rect shifted back to the old window position; it is applied
                 // the next time edit mode is entered.
-                specificHelperRect = new Rect(getResizeRect().left + xPosPOld - xPosP,
-                        getResizeRect().top + yPosPOld - yPosP,
-                        getResizeRect().right + xPosPOld - xPosP,
-                        getResizeRect().bottom + yPosPOld - yPosP);
+                int dx = isPortrait ? xPosPOld - xPosP : xPosLOld - xPosL;
+                int dy = isPortrait ? yPosPOld - yPosP : yPosLOld - yPosL;
+                specificHelperRect = new Rect(getResizeRect().left + dx,
+                        getResizeRect().top + dy,
+                        getResizeRect().right + dx,
+                        getResizeRect().bottom + dy);
                 needHelperRect = true;
 
                 // Drops the edits and returns to the values saved at the last confirm.
