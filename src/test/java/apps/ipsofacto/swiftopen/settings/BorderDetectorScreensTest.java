@@ -194,6 +194,9 @@ public class BorderDetectorScreensTest {
         assertTrue(delete.getGlobalVisibleRect(shown) && shown.height() == delete.getHeight());
         delete.performClick();
         assertNull(db.getBorderDetectors(app).get(second));
+        // a stale id reads as a fresh default detector instead of looping
+        assertEquals("1", db.getBorderDetectorActions(second, app));
+        assertTrue(db.getBorderDetector(second, app).getId() != second);
         Intent back = shadowOf(editor).getNextStartedActivity();
         assertEquals(BorderDetectorGeneralActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);

@@ -338,10 +338,10 @@ public class BorderDetectorsDBAccess {
 
         if (cursor.getCount() == 0) {
             //no detectors
-            initTable(true, context);
+            int newId = (int) initTable(true, context);
             cursor.close();
 
-            return getBorderDetector(id, context);
+            return getBorderDetector(newId, context);
         }
         cursor.moveToFirst();
         detectorData = new BorderDetectorData();
@@ -421,10 +421,10 @@ public class BorderDetectorsDBAccess {
 
         if (cursor.getCount() == 0) {
             //no detectors
-            initTable(true, context);
+            int newId = (int) initTable(true, context);
             cursor.close();
 
-            return getBorderDetectorActions(id, context);
+            return getBorderDetectorActions(newId, context);
         }
         cursor.moveToFirst();
         actions = cursor.getString(0);
