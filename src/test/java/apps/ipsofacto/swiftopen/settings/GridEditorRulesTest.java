@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -140,6 +141,8 @@ public class GridEditorRulesTest extends GridEditorFixture {
 
     @Test
     public void aSubGridCellOpensTheChosenGridAfterItsDelayWithItsIcon() {
+        // the grid it will open already holds an app at that spot
+        storeCell(1, 1, 0, 1, "Calculator", "#Intent;component=com.example.calc/.Main;end", null);
         GridsConfigTabsActivity activity = open();
         MaterialDialog dialog = tapCellAndChoose(activity, 1, 0, 2);
         View view = dialog.getCustomView();
@@ -160,7 +163,12 @@ public class GridEditorRulesTest extends GridEditorFixture {
         assertEquals(8, folder.getType());
         assertEquals("1", folder.getLaunchIntent());
         assertEquals("Games", folder.getName());
-        assertEquals(0, db.getCellData(1, 1, 0).getType()); // not in the grid it opens
+        assertEquals("Calculator", db.getCellData(1, 1, 0).getName()); // not in the grid it opens
+        ArrayList<Integer> rows = db.getCellsForAllGridsFolder(1, 0); // (_id, grid) pairs
+        int copiesHere = 0;
+        for (int i = 1; i < rows.size(); i += 2)
+            if (rows.get(i) == 0) copiesHere++;
+        assertEquals(1, copiesHere);
         assertEquals("Games", cell(activity, 1, 0).getAppName());
         ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
         assertFalse(dialog.isShowing());

@@ -188,7 +188,7 @@ public class GridsDBAccess {
         // BD folders live in grid -1, with the BD id as the row and the action as the column. A
         // row is inserted only when none exists for that lookup. The returned cell is always
         // re-read from the database.
-        int folderID = getKeyId(-1, bdID, action);
+        int folderID = getKeyId(-1, bdID, (action == -1) ? 0 : action);
         if (folderID == -1) {
             ContentValues values = new ContentValues();
             values.put("app_table", -1);
@@ -220,7 +220,7 @@ public class GridsDBAccess {
             dbase.insert("apps", null, values);
 
         }
-        return getCellData(-1, bdID, action);
+        return getCellData(-1, bdID, (action == -1) ? 0 : action);
     }
 
     /**
@@ -277,6 +277,8 @@ public class GridsDBAccess {
             ArrayList<Integer> allGridsFoldersCoordinates = getCellsForAllGridsFolder(row, column);
             //if allGridsFoldersCoordinates == null, new values need to be inserted for all grids
             HashMap<Integer, String> gridsMap = StoreMapOfTables.getMapOfTables(mContext);
+            //the current grid is written by the insert or update at the end of this method.
+            gridsMap.remove(grid);
 
             //fill in new values.
             values.put("app_intent", insertedCell.getLaunchIntent());
@@ -287,7 +289,7 @@ public class GridsDBAccess {
                 //Have existing allGridsFolderCoordinates to update
                 for (int i = 0; i < allGridsFoldersCoordinates.size(); i += 2) {
                     ContentValues tempValues = new ContentValues(values);
-                    if (allGridsFoldersCoordinates.get(i + 1) != -1) {
+                    if (allGridsFoldersCoordinates.get(i + 1) != -1 && !allGridsFoldersCoordinates.get(i + 1).equals(Integer.valueOf(insertedCell.getLaunchIntent()))) {
                         tempValues.put("app_table", allGridsFoldersCoordinates.get(i + 1));
                         //if found remove the grid from map gridsMap
                         gridsMap.remove(allGridsFoldersCoordinates.get(i + 1));
@@ -541,6 +543,7 @@ public class GridsDBAccess {
             permissions[0] = true;
         } else {
             //otherwise look for a call shortcut
+            cursor.close();
             selectArgs = new String[]{String.valueOf(2)};
             cellSelect = "app_type=?";
             cursor = db.query("apps", new String[]{"app_intent"}, cellSelect, selectArgs, null, null, null, null);
@@ -565,6 +568,7 @@ public class GridsDBAccess {
             }
         }
 
+        cursor.close();
         selectArgs = new String[] {String.valueOf(9), String.valueOf(3), String.valueOf(5)};
         // Same precedence as getRequiredUsagePermission: (type 9 AND action 3) OR type 5.
         cellSelect = "app_type=? AND app_action=? OR app_type=?";
@@ -577,6 +581,7 @@ public class GridsDBAccess {
         }
 
 
+        cursor.close();
         selectArgs = new String[]{String.valueOf(6), String.valueOf(1)};
         cellSelect = "app_type=? AND app_action=?";
         cursor = db.query("apps", new String[]{"_id"}, cellSelect, selectArgs, null, null, null, null);
@@ -587,6 +592,7 @@ public class GridsDBAccess {
             permissions[0] = true;
         }
 
+        cursor.close();
         selectArgs = new String[]{String.valueOf(6), String.valueOf(0)};
         cellSelect = "app_type=? AND app_action=?";
         cursor = db.query("apps", new String[]{"_id"}, cellSelect, selectArgs, null, null, null, null);
@@ -597,6 +603,7 @@ public class GridsDBAccess {
             permissions[0] = true;
         }
 
+        cursor.close();
         selectArgs = new String[]{String.valueOf(6), String.valueOf(2)};
         cellSelect = "app_type=? AND app_action=?";
         cursor = db.query("apps", new String[]{"_id"}, cellSelect, selectArgs, null, null, null, null);
@@ -607,6 +614,7 @@ public class GridsDBAccess {
             permissions[0] = true;
         }
 
+        cursor.close();
         selectArgs = new String[]{String.valueOf(6), String.valueOf(3)};
         cellSelect = "app_type=? AND app_action=?";
         cursor = db.query("apps", new String[]{"_id"}, cellSelect, selectArgs, null, null, null, null);
