@@ -1,5 +1,6 @@
 package apps.ipsofacto.swiftopen.Database;
 
+import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
@@ -166,9 +167,16 @@ public class InstalledAppsDBAccess {
             bitmap = bd.getBitmap();
 
         } else {
-            // Non-bitmap drawables are drawn at their intrinsic size; createBitmap throws when
-            // either dimension is not positive.
-            bitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            // Non-bitmap drawables are drawn at their intrinsic size; a dimension that is not
+            // positive falls back to the launcher icon size.
+            int width = icon.getIntrinsicWidth();
+            int height = icon.getIntrinsicHeight();
+            if (width <= 0 || height <= 0) {
+                int size = ((ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE)).getLauncherLargeIconSize();
+                if (width <= 0) width = size;
+                if (height <= 0) height = size;
+            }
+            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             icon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             icon.draw(canvas);
