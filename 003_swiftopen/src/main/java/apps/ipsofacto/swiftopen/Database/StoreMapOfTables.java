@@ -23,8 +23,9 @@ public class StoreMapOfTables {
      */
     public static HashMap<Integer, String> getMapOfTables(Context context) {
         HashMap <Integer, String> tables_map = new HashMap<>();
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = context.openFileInput(FILE_NAME);
+            fis = context.openFileInput(FILE_NAME);
             ObjectInputStream ois = new ObjectInputStream(fis);
             HashMap<Integer, String> readMap = (HashMap<Integer, String>) ois.readObject();
             fis.close();
@@ -35,6 +36,14 @@ public class StoreMapOfTables {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fis!=null){
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return tables_map;
