@@ -267,9 +267,9 @@ public class WizardFragment extends Fragment {
 					params = (RelativeLayout.LayoutParams) imageIcon3.getLayoutParams();
 					params.width = (int) (dm.widthPixels * .19444445F);
 					params.setMargins(0, (int) (dm.heightPixels / 6) + (int) (dm.heightPixels / 4), 0, 0);
-				}
+				} else {
 
-				// These widths apply on every portrait screen. On a 1080 px wide screen they give
+				// These widths apply on smaller portrait screens. On a 1080 px wide screen they give
 				// 810, 600 and 210 px.
 				RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageIcon1.getLayoutParams();
 				params.width = (int) (dm.widthPixels * .75F);
@@ -280,6 +280,7 @@ public class WizardFragment extends Fragment {
 				params = (RelativeLayout.LayoutParams) imageIcon3.getLayoutParams();
 				params.width = (int) (dm.widthPixels * .19444445F);
 				params.setMargins(0, (int) (36 * dm.density + dm.heightPixels / 4), 0, 0);
+				}
 
 			} else {
 				rootView = inflater.inflate(R.layout.fragment_wizard_included_2d, container, false);
