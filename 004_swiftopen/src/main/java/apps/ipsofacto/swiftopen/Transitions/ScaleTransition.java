@@ -91,7 +91,6 @@ public class ScaleTransition extends Visibility {
       else
         scaleAnimator.setInterpolator(new MyFastOutSlowInInterpolator());
     }
-      scaleAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
 
     return scaleAnimator;
   }
