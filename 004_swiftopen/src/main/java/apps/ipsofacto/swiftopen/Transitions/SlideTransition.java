@@ -129,9 +129,9 @@ public class SlideTransition extends Visibility {
             case VERTICAL_TOP_TO_BOTTOM:
                 // bottom edge moves from the top to the bottom of the view
                 start = view.getTop();
-                // The end is one pixel short of the full height. For example, top 100 and height
-                // 50 give 100 to 149.
-                end = view.getTop() + view.getMeasuredHeight() - 1;
+                // The end is the full height. For example, top 100 and height
+                // 50 give 100 to 150.
+                end = view.getTop() + view.getMeasuredHeight();
                 property = "bottom";
                 view.setBottom(start);
                 break;
@@ -145,7 +145,7 @@ public class SlideTransition extends Visibility {
             case HORIZONTAL_LEFT_TO_RIGHT:
                 // right edge moves from the left to the right of the view
                 start = view.getLeft();
-                end = view.getLeft() + view.getMeasuredWidth() - 1;
+                end = view.getLeft() + view.getMeasuredWidth();
                 property = "right";
                 view.setRight(start);
                 break;
