@@ -65,17 +65,23 @@ public class TeleportTransition extends ChangeBounds {
     @Override
     public Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
 
+        Animator boundsAnimator = super.createAnimator(sceneRoot, startValues, endValues);
+        if (boundsAnimator == null) {
+            return null;
+        }
+        View view = endValues.view;
+
         PropertyValuesHolder scaleShrinkX = PropertyValuesHolder.ofFloat("scaleX", 1f, 0f);
         PropertyValuesHolder scaleShrinkY = PropertyValuesHolder.ofFloat("scaleY", 1f, 0f);
-        ValueAnimator shrinkAnimator = ObjectAnimator.ofPropertyValuesHolder(scaleShrinkX, scaleShrinkY);
+        ValueAnimator shrinkAnimator = ObjectAnimator.ofPropertyValuesHolder(view, scaleShrinkX, scaleShrinkY);
 
         PropertyValuesHolder scaleGrowX = PropertyValuesHolder.ofFloat("scaleX", 0f, 1f);
         PropertyValuesHolder scaleGrowY = PropertyValuesHolder.ofFloat("scaleY", 1f, 1f);
-        ValueAnimator growAnimator = ObjectAnimator.ofPropertyValuesHolder(scaleGrowX, scaleGrowY);
+        ValueAnimator growAnimator = ObjectAnimator.ofPropertyValuesHolder(view, scaleGrowX, scaleGrowY);
 
         AnimatorSet sceneChange = new AnimatorSet();
-        sceneChange.playSequentially(shrinkAnimator, growAnimator);
-        return growAnimator;
+        sceneChange.playSequentially(shrinkAnimator, boundsAnimator, growAnimator);
+        return sceneChange;
     }
 
     /** Creates and returns an animator to scale a view on the x and y axis **/
