@@ -162,11 +162,12 @@ public class CellView extends View {
 							padding = (int) ((width - maxIconSize) / 4);
 						}
 					} else if (height >= scaleTh2 && width >= scaleTh2) {
-						// This is a plain multiplier, not divided by the icon size. It runs from 1
-						// at scaleTh2 to 2 at scaleTh1.
+						// This starts as a plain multiplier running from 1 at scaleTh2 to 2 at
+						// scaleTh1, and is turned into an icon scale after the text size is set.
 						scale = (minDim - scaleTh2) / (scaleTh1 - scaleTh2) + 1;
 
 						textSize = (int) ((12 + 2 * width * scale / maxIconSize) * density);
+						scale = scale * iconSizePixels / minDimIcon;
 
 						if (textSize != previousTSize || width != previousCWidth || height != previousCHeight || redrawing) {
 							padding = (int) ((width - maxIconSize) / 4);
@@ -249,6 +250,8 @@ public class CellView extends View {
 						// between the two paddings.
 						if (textWidth >= width - padding * 2) {
 							textToDisplay = "" + TextUtils.ellipsize(appName, textPaint, width - padding * 2, TextUtils.TruncateAt.END);
+						} else {
+							textToDisplay = "" + appName;
 						}
 
 						// Padding is reused as the left x that centres the label.
