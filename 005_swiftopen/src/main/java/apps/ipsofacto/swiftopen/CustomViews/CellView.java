@@ -369,11 +369,12 @@ public class CellView extends View {
               padding = (int) ((width - maxIconSize) / 4);
             }
           } else if (height >= scaleTh2 && width >= scaleTh2) {
-            // This is a plain multiplier, not divided by the icon size. It runs from 1
-            // at scaleTh2 to 2 at scaleTh1.
+            // This starts as a plain multiplier, not divided by the icon size. It runs
+            // from 1 at scaleTh2 to 2 at scaleTh1, and is then applied to the base icon size.
             scale = (minDim - scaleTh2) / (scaleTh1 - scaleTh2) + 1;
 
             textSize = (int) ((12 + 2 * width * scale / maxIconSize) * density);
+            scale *= iconSizePixels / minDimIcon;
 
             if (textSize != previousTSize || width != previousCWidth || height != previousCHeight || redrawing) {
               padding = (int) ((width - maxIconSize) / 4);
@@ -456,6 +457,8 @@ public class CellView extends View {
             // between the two paddings.
             if (textWidth >= width - padding * 2) {
               textToDisplay = "" + TextUtils.ellipsize(appName, textPaint, width - padding * 2, TextUtils.TruncateAt.END);
+            } else {
+              textToDisplay = "" + appName;
             }
 
             // Padding is reused as the left x that centres the label.
@@ -722,6 +725,8 @@ public class CellView extends View {
         setForceShowLabel(false);
       } catch (URISyntaxException | PackageManager.NameNotFoundException e) {
         Log.d("recentapp", "Recent app error: " + e);
+        setIconName(null, "");
+        setTag(null);
       }
     } else {
       setIconName(cellData.getIconBitmap(), cellData.getName() != null ? cellData.getName() : cellData.getLaunchIntent());
