@@ -39,7 +39,7 @@ public class CustomExceptionHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread t, Throwable e) {
         Date dNow = new Date();
 
-        SimpleDateFormat ft = new SimpleDateFormat ("yyyy-MM-dd hh:mm:ss.SSS");
+        SimpleDateFormat ft = new SimpleDateFormat ("yyyy-MM-dd HH:mm:ss.SSS");
         String dateFormat = ft.format(dNow);
 
         final Writer result = new StringWriter();
@@ -102,8 +102,12 @@ public class CustomExceptionHandler implements Thread.UncaughtExceptionHandler {
             }
         } else {
             // No app can handle email intent.
-            Toast.makeText(application, application.getResources().getString(R.string.send_email_to_address),
-                    Toast.LENGTH_SHORT).show();
+            try {
+                Toast.makeText(application, application.getResources().getString(R.string.send_email_to_address),
+                        Toast.LENGTH_SHORT).show();
+            } catch (RuntimeException toastError) {
+                Log.e("email", "Could not show toast", toastError);
+            }
         }
 
         // Must stay last: the previous handler usually ends the process.
