@@ -201,7 +201,10 @@ public abstract class AbstractTouchListener implements View.OnTouchListener {
 
 								if (!mySortedMap.isEmpty()) {
 									pkg = mySortedMap.get(mySortedMap.lastKey()).getPackageName();
-								} else break;
+								} else {
+									pkg = null;
+									break;
+								}
 							}
 
 							if (pkg != null) {
@@ -277,7 +280,7 @@ public abstract class AbstractTouchListener implements View.OnTouchListener {
 			String packageName = second_task.baseIntent.getComponent()
 					.getPackageName();
 
-			if (packageName.equals(homeLauncherPackName))
+			if (packageName.equals(homeLauncherPackName) && recentTask.size() > 1)
 				second_task = recentTask.get(1);
 
 			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
@@ -563,7 +566,7 @@ public abstract class AbstractTouchListener implements View.OnTouchListener {
 
 	}
 
-	private void toggleFlashPreM(){
+	private synchronized void toggleFlashPreM(){
 		Log.d("perm","pre M flash!");
 		try {
 			// A held mCamera means the torch is on. This call then turns it off by releasing the
@@ -574,11 +577,15 @@ public abstract class AbstractTouchListener implements View.OnTouchListener {
 				Camera.Parameters p = mCamera.getParameters();
 				List<String> flashModes = p.getSupportedFlashModes();
 				if (flashModes == null){
+					mCamera.release();
+					mCamera = null;
 					return;
 				} else {
 					// Set the camera to Torch mode
-					p.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
-					mCamera.setParameters(p);
+					if (flashModes.contains(Camera.Parameters.FLASH_MODE_TORCH)) {
+						p.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+						mCamera.setParameters(p);
+					}
 					SurfaceTexture mPreviewTexture = new SurfaceTexture(0);
 					mCamera.setPreviewTexture(mPreviewTexture);
 					mCamera.startPreview();
@@ -610,6 +617,10 @@ public abstract class AbstractTouchListener implements View.OnTouchListener {
 
 		} catch (Exception e) {
 			Log.e("Error in camera", "" + e);
+			if (mCamera != null) {
+				mCamera.release();
+				mCamera = null;
+			}
 		}
 	}
 
@@ -637,6 +648,7 @@ public abstract class AbstractTouchListener implements View.OnTouchListener {
 					mContext.startActivity(intent);
 				}
 			} catch (ActivityNotFoundException e) {
+				Toast.makeText(mContext, "No app to open", Toast.LENGTH_SHORT).show();
 			} catch (SecurityException e) {
 				if (intent.getExtras() != null && intent.getExtras().getBoolean("recall")) {
 					Log.e(LOG_TAG, "Launcher does not have the permission to launch " + intent +
