@@ -1,6 +1,7 @@
 package apps.ipsofacto.swiftopen.Floating;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -154,11 +155,15 @@ public class FloatingLauncherTest {
         calls.setAction("4");
         storeCell(calls, 0, 1, 9);
         storeCell(calls, 0, 2, 9);
+        storeCell(calls, 1, 2, 9);
+        storeCell(recents, 1, 0, 9);
+        storeCell(recents, 1, 1, 9);
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_CALL_LOG);
         final MatrixCursor log = new MatrixCursor(new String[]{CallLog.Calls.NUMBER, CallLog.Calls.CACHED_NAME, CallLog.Calls.CACHED_PHOTO_ID});
         log.addRow(new Object[]{"555-0101", null, 0});
         log.addRow(new Object[]{"555-0101", null, 0});
         log.addRow(new Object[]{"555-0102", null, 0});
+        log.addRow(new Object[]{"555-0103", null, 0});
         ShadowContentResolver.registerProviderInternal("call_log", new ContentProvider() {
             public boolean onCreate() { return true; }
             public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return log; }
@@ -167,20 +172,24 @@ public class FloatingLauncherTest {
             public int delete(Uri uri, String s, String[] a) { return 0; }
             public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
         });
-        // Calculator used before the app in use now (the newest, which the cell leaves out); one
-        // more app than recent-app cells comes back.
+        // Calculator used before the app in use now (the newest, which the cell leaves out); fewer
+        // apps than recent-app cells come back.
         UsageStatsManager usage = activity.getSystemService(UsageStatsManager.class);
         String[] used = {"com.example.mail", TestApps.CALC, "com.example.current"};
         for (int i = 0; i < used.length; i++)
             shadowOf(usage).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder
                     .newBuilder().setPackageName(used[i]).setFirstTimeStamp(0).setLastTimeStamp(Long.MAX_VALUE)
                     .setLastTimeUsed(100 * (i + 1)).build());
-        FloatingLauncherAndDetector service = TestApps.switchOn(activity);
+        final FloatingLauncherAndDetector service = TestApps.switchOn(activity);
         swipeIn(service);
+        // The recents are read off the UI thread, and the cells filled on it afterwards.
+        TestApps.waitFor(() -> "555-0103".equals(service.viewsManager.getCurrentCell(5).getTag()));
         assertEquals("Calculator", service.viewsManager.getCurrentCell(0).getAppName());
         // The call cells get the distinct numbers in order; a call cell's tag is dialled.
         assertEquals("555-0101", service.viewsManager.getCurrentCell(1).getAppName());
         assertEquals("555-0102", service.viewsManager.getCurrentCell(2).getTag());
+        // The recent-app cell left over gets no call entry.
+        assertNotEquals("555-0101", service.viewsManager.getCurrentCell(4).getAppName());
     }
 
     @Test

@@ -232,10 +232,10 @@ public class AppsGridManager {
             return;
         currentGrid = tableId;
 
-        if (wasPortrait != isPortrait) {
+        if (wasPortrait != isPortrait && !cellsSizeChanged) {
             rotate(isPortrait);
         } else if (cellsSizeChanged) {
-                updateCellsSize(isPortrait);
+                rotate(isPortrait);
                 bordersPX.clear();
                 bordersPY.clear();
                 bordersLX.clear();
@@ -245,6 +245,7 @@ public class AppsGridManager {
         }
 
         grid.removeAllViews();
+        recentApps = recentCalls = 0;
 
         // The cells list is always in portrait order, so in landscape each screen position looks
         // up its portrait index.
@@ -390,10 +391,10 @@ public class AppsGridManager {
                             if (cells.get(currentGrid).get(index).isRecentApp()) {
                                 if (positionRecentApps < recentApps) {
                                     //the number of recents may have changed
-                                    if (cellDatas.size() > positionRecentApps) {
+                                    if (firstCall > positionRecentApps) {
                                         Log.d("refa", "updating with: " + cellDatas.get(positionRecentApps).getLaunchIntent());
 
-                                        cells.get(currentGrid).get(index).setCellData(cellDatas.get(positionRecentApps));
+                                        setCellDataOnMainThread(cells.get(currentGrid).get(index), cellDatas.get(positionRecentApps));
                                         positionRecentApps++;
                                     } else {
                                         Log.d("refa", "skipping updating");
@@ -407,7 +408,7 @@ public class AppsGridManager {
                                     if (cellDatas.size() > positionRecentCalls + firstCall) {
                                         Log.d("update_calls", "index: " + (firstCall + positionRecentCalls));
                                         Log.d("update_calls", "updating call " + cellDatas.get(firstCall + positionRecentCalls).getLaunchIntent());
-                                        cells.get(currentGrid).get(index).setCellData(cellDatas.get(firstCall + positionRecentCalls));
+                                        setCellDataOnMainThread(cells.get(currentGrid).get(index), cellDatas.get(firstCall + positionRecentCalls));
                                         positionRecentCalls++;
                                     } else {
                                         Log.d("update_calls", "skipping updating call, " + cellDatas.size() + " " + "positionRecentApps: " + positionRecentApps + " positionRecentCalls:" + positionRecentCalls);
@@ -420,8 +421,17 @@ public class AppsGridManager {
                     }
                 };
 
-            new Thread(recentRunnable).run();
+            new Thread(recentRunnable).start();
         }
+    }
+
+    private void setCellDataOnMainThread(final CellView cell, final CellData data) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                cell.setCellData(data);
+            }
+        });
     }
 
     /**
@@ -551,8 +561,15 @@ public class AppsGridManager {
         ActivityManager mActivityManager =
                 (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RecentTaskInfo> recentTask = mActivityManager.getRecentTasks(Integer.MAX_VALUE, ActivityManager.RECENT_IGNORE_UNAVAILABLE);
-        // The list comes newest first; starting at 1 skips the first task. homeLauncherPackName is
-        // only filled by getRecentAppsLollipop, so here it may still be empty.
+        //get the home screen launcher
+        if (homeLauncherPackName.equals("")) {
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            intent.addCategory(Intent.CATEGORY_HOME);
+            ResolveInfo res = mContext.getPackageManager().resolveActivity(intent, 0);
+            if (!"android".equals(res.activityInfo.packageName))
+                homeLauncherPackName = res.activityInfo.packageName;
+        }
+        // The list comes newest first; starting at 1 skips the first task.
         for (int i = 1; i < recentTask.size(); i++) {
             ActivityManager.RecentTaskInfo testedApp = recentTask.get(i);
             String packName = testedApp.baseIntent.getComponent().getPackageName();
@@ -585,7 +602,7 @@ public class AppsGridManager {
         long[] intervals = new long[]{1000 * 60 * 20, 1000 * 60 * 60 * 4, 1000 * 60 * 60 * 14};
         //widen the interval until there are enough recent apps
         long[] initialTime = new long[]{currentTime - intervals[0], currentTime - intervals[1], currentTime - intervals[2]};
-        long[] endTime = new long[]{currentTime, currentTime - intervals[0], currentTime - intervals[1]};
+        long[] endTime = new long[]{currentTime, currentTime, currentTime};
 
         String currentAppPackageNAme = null;
 
