@@ -260,7 +260,7 @@ public class BorderDetector {
             @Override
             public void run() {
                 mBackgroundView.addView(mLineView, lineParams);
-                mBackgroundView.setVisibility(View.VISIBLE);
+                if (isBDPortrait == mViewsManager.isPortrait) mBackgroundView.setVisibility(View.VISIBLE);
             }
         });
 
