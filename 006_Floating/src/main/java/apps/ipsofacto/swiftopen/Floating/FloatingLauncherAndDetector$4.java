@@ -69,12 +69,12 @@ public class FloatingLauncherAndDetector$4 extends BroadcastReceiver {
 
 			// there's been a orientation change
 
-			this$0.viewsManager.isPortrait = !this$0.viewsManager.isPortrait;
+			this$0.viewsManager.isPortrait = this$0.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
 
 			// hide or show the windows here based on that screen
 
 			for (int i = 0; i < (this$0.viewsManager.mDetectors.size()); i++) {
-				// isPortrait was flipped just before this loop, so it already names the new
+				// isPortrait was read from the configuration just before this loop, so it names the new
 				// orientation. Windows whose id sign matches that orientation are shown and the
 				// rest hidden, with id 0 hidden in both.
 				int id = this$0.viewsManager.mDetectors.keyAt(i);
@@ -98,7 +98,7 @@ public class FloatingLauncherAndDetector$4 extends BroadcastReceiver {
 				}
 			}
 
-			// The flag is then taken from the current configuration instead of the toggle, so the
+			// The flag is then taken from the current configuration again, so the
 			// next broadcast starts from the device's actual orientation. Any value other than
 			// landscape, including undefined, counts as portrait.
 			this$0.viewsManager.isPortrait = this$0.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
