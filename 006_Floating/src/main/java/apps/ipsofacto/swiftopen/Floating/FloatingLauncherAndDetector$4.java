@@ -59,7 +59,7 @@ public class FloatingLauncherAndDetector$4 extends BroadcastReceiver {
 		if (!FloatingLauncherAndDetector.isRunning) {
 			// Unregistering here stops later deliveries to this receiver, so this branch runs at
 			// most once per registration.
-			this$0.mContext.unregisterReceiver(this$0.mBroadcastReceiver);
+			this$0.unregisterBroadcastReceiver();
 
 			// check here if the user closed it first
 			if (!this$0.closedByUser) {

@@ -167,7 +167,8 @@ public class FloatingLauncherAndDetector extends StandOutWindow {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        viewsManager.closeLauncher(isClosing);
+                        if (viewsManager != null)
+                            viewsManager.closeLauncher(isClosing);
                         FloatingLauncherAndDetector.this.closeAll();
                     }
                 });
@@ -224,8 +225,9 @@ public class FloatingLauncherAndDetector extends StandOutWindow {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BCAST_CONFIGCHANGED);
         intentFilter.addAction(BCAST_SCREEN_OFF);
-        // This receiver is unregistered only in onCloseAll, and only after a user close.
+        // This receiver is unregistered in onCloseAll after a user close, or else in onDestroy.
         mContext.registerReceiver(mBroadcastReceiver, intentFilter);
+        receiverRegistered = true;
         //ending initialization
         finishedSetup = true;
     }
@@ -328,7 +330,7 @@ public class FloatingLauncherAndDetector extends StandOutWindow {
         if (isClosing != null) {
             isClosing.set(true);
             if (closedByUser) {
-                unregisterReceiver(mBroadcastReceiver);
+                unregisterBroadcastReceiver();
                 isNotRunning();
             }
         }
@@ -350,6 +352,7 @@ public class FloatingLauncherAndDetector extends StandOutWindow {
             $change.access$dispatch("onDestroy.()V", new Object[]{this});
             return;
         }
+        unregisterBroadcastReceiver();
         // A destroy not started by the user sends the restart intent and tells the detection
         // service the launcher stopped.
         if (!closedByUser) {
@@ -374,6 +377,15 @@ public class FloatingLauncherAndDetector extends StandOutWindow {
                 sendBroadcast(new Intent(LauncherDetectionService.LAUNCHER_NOT_RUNNING));
             }
         }.start();
+    }
+
+    private boolean receiverRegistered = false;
+
+    void unregisterBroadcastReceiver() {
+        if (receiverRegistered) {
+            unregisterReceiver(mBroadcastReceiver);
+            receiverRegistered = false;
+        }
     }
 
     public static final long serialVersionUID = 0L;
