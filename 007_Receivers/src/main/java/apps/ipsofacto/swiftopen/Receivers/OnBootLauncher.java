@@ -31,6 +31,7 @@ public class OnBootLauncher extends BroadcastReceiver {
                                 null, null, -2);
                 }
             }, 750, TimeUnit.MILLISECONDS);
+            mScheduledExecutor.shutdown();
         } else if (PreferenceManager.getDefaultSharedPreferences(mContext)
                 .getBoolean("launch_on_boot_checkbox_preference", true)) {
             FloatingLauncherAndDetector.sendData(context, FloatingLauncherAndDetector.class,
