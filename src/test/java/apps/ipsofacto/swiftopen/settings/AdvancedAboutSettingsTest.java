@@ -1,6 +1,7 @@
 package apps.ipsofacto.swiftopen.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,11 +68,12 @@ public class AdvancedAboutSettingsTest {
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         assertBroughtBack(screen);
 
-        // No write-settings screen on this device: a message, and still the watch.
+        // No write-settings screen on this device: a message, and no watch left behind.
         settings.findPreference("write_settings").performClick(settings.getPreferenceScreen());
         assertEquals(app.getString(R.string.write_settings_error), ShadowToast.getTextOfLatestToast());
+        shadowOf(screen).clearNextStartedActivities();
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        assertBroughtBack(screen);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

@@ -20,6 +20,7 @@ public class AdvancedSettingsActivity$AdvancedSettings$3 implements Preference.O
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0;
     public final AdvancedSettingsActivity.AdvancedSettings this$0;
+    private AppOpsManager.OnOpChangedListener opWatcher;
 
     public AdvancedSettingsActivity$AdvancedSettings$3(AdvancedSettingsActivity.AdvancedSettings this$0) {
         IncrementalChange incrementalChange = $change;
@@ -57,12 +58,15 @@ public class AdvancedSettingsActivity$AdvancedSettings$3 implements Preference.O
         // The package: URI opens the screen for this app alone rather than a list of all apps.
         Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + this.this$0.getActivity().getPackageName()));
         AppOpsManager appOpsManager = (AppOpsManager) this.this$0.getContext().getSystemService(Context.APP_OPS_SERVICE);
-        // The listener is registered before the resolve check, so it is also registered when only
-        // the toast is shown.
-        appOpsManager.startWatchingMode("android:write_settings", this.this$0.getContext().getPackageName(), new AdvancedSettingsActivity$AdvancedSettings$3$1(this, appOpsManager));
         // Starting an intent with no handler would throw ActivityNotFoundException, hence the
         // check.
         if (intent.resolveActivity(this.this$0.getActivity().getPackageManager()) != null) {
+            // The listener is registered only when the screen is launched, replacing any earlier one.
+            if (this.opWatcher != null) {
+                appOpsManager.stopWatchingMode(this.opWatcher);
+            }
+            this.opWatcher = new AdvancedSettingsActivity$AdvancedSettings$3$1(this, appOpsManager);
+            appOpsManager.startWatchingMode("android:write_settings", this.this$0.getContext().getPackageName(), this.opWatcher);
             // Started from the activity, not the fragment, so the result comes back to the
             // activity's onActivityResult with request code 1.
             this.this$0.getActivity().startActivityForResult(intent, 1);
