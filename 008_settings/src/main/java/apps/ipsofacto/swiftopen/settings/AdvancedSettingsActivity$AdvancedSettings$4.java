@@ -49,7 +49,10 @@ public class AdvancedSettingsActivity$AdvancedSettings$4 implements Preference.O
         // The Preference stores newValue only after this method returns true, so a direct call
         // would run before the new value is saved. The 150 ms delay lets the save happen first.
         // Each change gets its own one-thread executor.
-        new ScheduledThreadPoolExecutor(1).schedule(new AdvancedSettingsActivity$AdvancedSettings$4$1(this), 150, TimeUnit.MILLISECONDS);
+        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
+        executor.schedule(new AdvancedSettingsActivity$AdvancedSettings$4$1(this), 150, TimeUnit.MILLISECONDS);
+        // The delayed task still runs after shutdown, and then the worker thread ends.
+        executor.shutdown();
         // Returning true accepts newValue, which is not inspected here. Returning false would
         // discard the change.
         return true;
