@@ -34,6 +34,7 @@ public class AppearanceSettingsActivity$AppearanceSettings$1 implements Preferen
         // give the preference time to redraw before the activity theme is refreshed
         ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
         executor.schedule(new AppearanceSettingsActivity$AppearanceSettings$1$1(this), 150L, TimeUnit.MILLISECONDS);
+        executor.shutdown();
         // Returning false leaves the click unconsumed, so the preference's default click handling
         // still runs.
         return false;
