@@ -1,5 +1,6 @@
 package apps.ipsofacto.swiftopen.settings;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import apps.ipsofacto.swiftopen.R;
@@ -26,7 +27,10 @@ public class BackupSettingsActivity$BackupSettings$3$1$3 implements Runnable {
             change._access$dispatch("run.()V", new Object[]{this});
         } else {
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.this$2.this$1.this$0.getActivity(), this.this$2.this$1.this$0.getString(R.string.backup_restored), 1).show();
+            Context context = this.this$2.this$1.this$0.getActivity();
+            if (context != null) {
+                Toast.makeText(context, context.getString(R.string.backup_restored), 1).show();
+            }
         }
     }
 }
