@@ -39,6 +39,9 @@ public class BackupSettingsActivity$BackupSettings$3$1 implements Runnable {
                     this.this$1.val$handler.post(new BackupSettingsActivity$BackupSettings$3$1$2(this));
                 } else {
                     this.this$1.val$handler.post(new BackupSettingsActivity$BackupSettings$3$1$1(this));
+                    if (FloatingLauncherAndDetector.isRunning) {
+                        FloatingLauncherAndDetector.sendData(this.this$1.this$0.getActivity(), FloatingLauncherAndDetector.class, -2, 5, null, null, -2);
+                    }
                 }
                 break;
             case 1:
