@@ -69,7 +69,7 @@ public class BackupSettingsActivity extends AppCompatActivity implements Prefere
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-                            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                     0);
 
                         }
@@ -248,6 +248,7 @@ public class BackupSettingsActivity extends AppCompatActivity implements Prefere
                     SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getActivity());
                     output.writeObject(pref.getAll());
                     Log.d("bkp","backup sharedPrefs: "+pref.getAll());
+                    output.close();
                     backupDB = new File(sd, "myprefs_bkp");
                     output = new ObjectOutputStream(new FileOutputStream(backupDB));
                     SharedPreferences myprefs = getActivity().getSharedPreferences("myprefs",Context.MODE_PRIVATE);
@@ -400,6 +401,7 @@ public class BackupSettingsActivity extends AppCompatActivity implements Prefere
                 // restored while myprefs keeps its old contents.
                 myEditor.commit();
                 sd = new File(Environment.getExternalStorageDirectory() + "/SwiftOpen/backups/myprefs_bkp");
+                input.close();
                 input = openPrefsBackup(sd);
                 myEditor = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit();
                 myEditor.clear();
