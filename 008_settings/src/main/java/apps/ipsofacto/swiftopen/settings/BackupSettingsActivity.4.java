@@ -90,14 +90,20 @@ public class BackupSettingsActivity extends AppCompatActivity implements Prefere
                     File backupDB = new File(backupDirectory, "apps_tables");
                     if (backupDB.exists()) {
                         FileChannel src = new FileInputStream(backupDB).getChannel();
-                        // FileOutputStream without append truncates the current database first. A
-                        // shorter backup therefore leaves no trailing bytes from the old file.
-                        FileChannel dst = new FileOutputStream(currentDB).getChannel();
-                        // Copies from position 0 for the full source size. For example, a
-                        // 40960-byte backup asks for exactly 40960 bytes.
-                        dst.transferFrom(src, 0, src.size());
-                        src.close();
-                        dst.close();
+                        FileChannel dst = null;
+                        try {
+                            // FileOutputStream without append truncates the current database first. A
+                            // shorter backup therefore leaves no trailing bytes from the old file.
+                            dst = new FileOutputStream(currentDB).getChannel();
+                            // Copies from position 0 for the full source size. For example, a
+                            // 40960-byte backup asks for exactly 40960 bytes.
+                            dst.transferFrom(src, 0, src.size());
+                        } finally {
+                            src.close();
+                            if (dst != null) {
+                                dst.close();
+                            }
+                        }
                         //Reinitialize paths for database
                         DatabaseHelper.getInstance(getActivity()).callDatabase();
                         DatabaseHelper.getInstance(getActivity()).initDatabase();
@@ -121,11 +127,17 @@ public class BackupSettingsActivity extends AppCompatActivity implements Prefere
                     File backupDB1 = new File(backupDirectory, "tables_map");
                     if (backupDB1.exists()) {
                         FileChannel src = new FileInputStream(backupDB1).getChannel();
-                        // Truncates any existing map before copying, as with the database.
-                        FileChannel dst = new FileOutputStream(currentDB1).getChannel();
-                        dst.transferFrom(src, 0, src.size());
-                        src.close();
-                        dst.close();
+                        FileChannel dst = null;
+                        try {
+                            // Truncates any existing map before copying, as with the database.
+                            dst = new FileOutputStream(currentDB1).getChannel();
+                            dst.transferFrom(src, 0, src.size());
+                        } finally {
+                            src.close();
+                            if (dst != null) {
+                                dst.close();
+                            }
+                        }
                     } else {
                         Log.w("restore_failed", "File backup does not exist.");
                         retVal = false;
