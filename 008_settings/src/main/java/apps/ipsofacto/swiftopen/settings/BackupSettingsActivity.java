@@ -260,12 +260,18 @@ public class BackupSettingsActivity extends AppCompatActivity implements Prefere
 
                     if (currentDB.exists()) {
                         FileChannel src = new FileInputStream(currentDB).getChannel();
-                        FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                        // Copies src.size() bytes starting at position 0. FileOutputStream has
-                        // already truncated any earlier backup file.
-                        dst.transferFrom(src, 0, src.size());
-                        src.close();
-                        dst.close();
+                        try {
+                            FileChannel dst = new FileOutputStream(backupDB).getChannel();
+                            try {
+                                // Copies src.size() bytes starting at position 0. FileOutputStream has
+                                // already truncated any earlier backup file.
+                                dst.transferFrom(src, 0, src.size());
+                            } finally {
+                                dst.close();
+                            }
+                        } finally {
+                            src.close();
+                        }
                     }
                     else{
                         Log.w("backup_failed","Database does not exist.");
@@ -280,10 +286,16 @@ public class BackupSettingsActivity extends AppCompatActivity implements Prefere
 
                     if (currentDB.exists()) {
                         FileChannel src = new FileInputStream(currentDB).getChannel();
-                        FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                        dst.transferFrom(src, 0, src.size());
-                        src.close();
-                        dst.close();
+                        try {
+                            FileChannel dst = new FileOutputStream(backupDB).getChannel();
+                            try {
+                                dst.transferFrom(src, 0, src.size());
+                            } finally {
+                                dst.close();
+                            }
+                        } finally {
+                            src.close();
+                        }
                     }
                     else{
                         Log.w("backup_failed","File does not exist.");
@@ -296,6 +308,7 @@ public class BackupSettingsActivity extends AppCompatActivity implements Prefere
                     SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getActivity());
                     output.writeObject(pref.getAll());
                     Log.d("bkp","backup sharedPrefs: "+pref.getAll());
+                    output.close();
                     backupDB = new File(sd, "myprefs_bkp");
                     output = new ObjectOutputStream(new FileOutputStream(backupDB));
                     SharedPreferences myprefs = getActivity().getSharedPreferences("myprefs",Context.MODE_PRIVATE);
@@ -378,14 +391,20 @@ public class BackupSettingsActivity extends AppCompatActivity implements Prefere
                     File backupDB = new File(backupDirectory, "apps_tables");
                     if (backupDB.exists()) {
                         FileChannel src = new FileInputStream(backupDB).getChannel();
-                        // FileOutputStream without append truncates the current database first. A
-                        // shorter backup therefore leaves no trailing bytes from the old file.
-                        FileChannel dst = new FileOutputStream(currentDB).getChannel();
-                        // Copies from position 0 for the full source size. For example, a
-                        // 40960-byte backup asks for exactly 40960 bytes.
-                        dst.transferFrom(src, 0, src.size());
-                        src.close();
-                        dst.close();
+                        try {
+                            // FileOutputStream without append truncates the current database first. A
+                            // shorter backup therefore leaves no trailing bytes from the old file.
+                            FileChannel dst = new FileOutputStream(currentDB).getChannel();
+                            try {
+                                // Copies from position 0 for the full source size. For example, a
+                                // 40960-byte backup asks for exactly 40960 bytes.
+                                dst.transferFrom(src, 0, src.size());
+                            } finally {
+                                dst.close();
+                            }
+                        } finally {
+                            src.close();
+                        }
                         //Reinitialize paths for database
                         DatabaseHelper.getInstance(getActivity()).callDatabase();
                         DatabaseHelper.getInstance(getActivity()).initDatabase();
@@ -409,11 +428,17 @@ public class BackupSettingsActivity extends AppCompatActivity implements Prefere
                     File backupDB1 = new File(backupDirectory, "tables_map");
                     if (backupDB1.exists()) {
                         FileChannel src = new FileInputStream(backupDB1).getChannel();
-                        // Truncates any existing map before copying, as with the database.
-                        FileChannel dst = new FileOutputStream(currentDB1).getChannel();
-                        dst.transferFrom(src, 0, src.size());
-                        src.close();
-                        dst.close();
+                        try {
+                            // Truncates any existing map before copying, as with the database.
+                            FileChannel dst = new FileOutputStream(currentDB1).getChannel();
+                            try {
+                                dst.transferFrom(src, 0, src.size());
+                            } finally {
+                                dst.close();
+                            }
+                        } finally {
+                            src.close();
+                        }
                     } else {
                         Log.w("restore_failed", "File backup does not exist.");
                         retVal = false;
@@ -505,6 +530,7 @@ public class BackupSettingsActivity extends AppCompatActivity implements Prefere
                 // second file is missing or unreadable, the default preferences are already
                 // restored while myprefs keeps its old contents.
                 myEditor.commit();
+                input.close();
                 sd = new File(Environment.getExternalStorageDirectory() + "/SwiftOpen/backups/myprefs_bkp");
                 input = openPrefsBackup(sd);
                 myEditor = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit();
