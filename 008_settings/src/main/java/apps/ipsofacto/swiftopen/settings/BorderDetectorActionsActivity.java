@@ -151,6 +151,9 @@ public class BorderDetectorActionsActivity extends AppCompatActivity implements 
         for (int i = 0; i < mActions.size(); i++)
             addAction(mActions.get(i), i);
 
+        if (mNumActions > 1)
+            mActionDelete.get(0).setVisibility(View.VISIBLE);
+
         //get the floating action button
         addActionButton = (FloatingActionButton) findViewById(R.id.add_action);
         addActionButton.setOnClickListener(this);
@@ -525,7 +528,7 @@ public class BorderDetectorActionsActivity extends AppCompatActivity implements 
         // x = R and y = height/2 - rOffset, level with the centre.
         double fixedAlpha = 180 - degrees;
         double alphaRadians = Math.toRadians(fixedAlpha);
-        int sign = alphaRadians<90 ? -1 : 1;
+        int sign = fixedAlpha<90 ? -1 : 1;
 
         float rOffset = iconType==SELECTOR ? getResources().getDimension(R.dimen.degree_selector_height_and_width)/2 : getResources().getDimension(R.dimen.cell_height_and_width_minus_offset)/2;
         int R;
