@@ -63,11 +63,11 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
     public Handler handler;
 
     /**
-     * The arithmetic is all int, so the division truncates before Math.round sees it. For example,
-     * screenHeight 1080, screenWidth 1920 and longSize 1000 give 1080000 / 1920 = 562, not 562.5.
+     * The arithmetic is done in float, so Math.round sees the exact quotient. For example,
+     * screenHeight 1080, screenWidth 1920 and longSize 1000 give 1080000 / 1920 = 562.5, rounded to 563.
      */
     private int convertLengthFromLongToShort(int longSize){
-        return Math.round(screenHeight * longSize / screenWidth);
+        return Math.round((float) screenHeight * longSize / screenWidth);
     }
 
     /**
