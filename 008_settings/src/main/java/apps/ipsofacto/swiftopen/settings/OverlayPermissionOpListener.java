@@ -28,6 +28,10 @@ class OverlayPermissionOpListener implements AppOpsManager.OnOpChangedListener {
 
     @Override
     public void onOpChanged(final String op, final String packageName) {
+        if (listener.settings.getActivity() == null) {
+            appOpsManager.stopWatchingMode(this);
+            return;
+        }
         final Intent i = new Intent(listener.settings.getActivity(),
                 AdvancedSettingsActivity.class);
         // CLEAR_TOP drops activities stacked above an existing AdvancedSettingsActivity rather
