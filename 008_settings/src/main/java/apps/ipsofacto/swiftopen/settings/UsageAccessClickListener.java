@@ -21,6 +21,9 @@ class UsageAccessClickListener implements Preference.OnPreferenceClickListener {
     /** The original settings fragment. */
     final AdvancedSettingsActivity.AdvancedSettings settings;
 
+    /** The op listener registered by the most recent click, if any. */
+    private AppOpsManager.OnOpChangedListener opListener;
+
     /**
      * Creates the listener that opens the usage access settings and watches for changes to them.
      *
@@ -44,11 +47,15 @@ class UsageAccessClickListener implements Preference.OnPreferenceClickListener {
             final AppOpsManager appOpsManager = (AppOpsManager) settings.getActivity()
                     .getSystemService(Context.APP_OPS_SERVICE);
             // Registered before the screen opens so a change made there is seen. Each click
-            // registers a new listener, which unregisters itself after firing.
+            // replaces the previous listener, which otherwise unregisters itself after firing.
+            if (opListener != null) {
+                appOpsManager.stopWatchingMode(opListener);
+            }
+            opListener = new UsageAccessOpListener(this, appOpsManager);
             appOpsManager.startWatchingMode(
                     AppOpsManager.OPSTR_GET_USAGE_STATS,
                     settings.getActivity().getPackageName(),
-                    new UsageAccessOpListener(this, appOpsManager));
+                    opListener);
 
             if (usageAccessIntent.resolveActivity(settings.getActivity().getPackageManager())
                     != null) {
