@@ -174,7 +174,7 @@ public class BorderDetectorScreensTest {
         assertEquals(View.VISIBLE, wide.findViewById(R.id.left_selector).getVisibility());
         wide.findViewById(R.id.edit).performClick();
         BorderDetectorData bottomSide = awaitStored(landscape.getId(), d -> d.getSide() == 3);
-        assertEquals(wide.screenWidth * landscape.getLength() / wide.screenHeight, bottomSide.getLength());
+        assertEquals(Math.round((float) wide.screenWidth * landscape.getLength() / wide.screenHeight), bottomSide.getLength());
     }
 
     @Test

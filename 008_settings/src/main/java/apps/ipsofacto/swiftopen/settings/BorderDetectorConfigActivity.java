@@ -517,10 +517,10 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
     }
 
     private int convertLengthFromShortToLong(int length){
-        // Integer division happens before Math.round, so the result is already truncated. For
-        // example, with screenWidth 1920, screenHeight 1080 and length 500, 960000 / 1080 gives
-        // 888. screenHeight must be nonzero, so setFromSettings has to run before this method.
-        return Math.round((screenWidth * length)/screenHeight);
+        // The division is done in float, so Math.round sees the exact quotient. For example,
+        // with screenWidth 1920, screenHeight 1080 and length 500, 960000 / 1080 gives 888.9,
+        // rounded to 889. setFromSettings has to run before this method.
+        return Math.round((float) screenWidth * length / screenHeight);
     }
 
     public boolean isPrefModified, moving, editing;
@@ -531,11 +531,11 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
     public int[] location;
 
     /**
-     * The arithmetic is all int, so the division truncates before Math.round sees it. For example,
-     * screenHeight 1080, screenWidth 1920 and longSize 1000 give 1080000 / 1920 = 562, not 562.5.
+     * The arithmetic is done in float, so Math.round sees the exact quotient. For example,
+     * screenHeight 1080, screenWidth 1920 and longSize 1000 give 1080000 / 1920 = 562.5, rounded to 563.
      */
     private int convertLengthFromLongToShort(int longSize){
-        return Math.round(screenHeight * longSize / screenWidth);
+        return Math.round((float) screenHeight * longSize / screenWidth);
     }
 
     /**
