@@ -53,6 +53,10 @@ public class AdvancedSettingsActivity$AdvancedSettings$3$1 implements AppOpsMana
             incrementalChange._access$dispatch("onOpChanged.(Ljava/lang/String;Ljava/lang/String;)V", new Object[]{this, op, packageName});
             return;
         }
+        if (this.this$1.this$0.getActivity() == null) {
+            this.val$appOpsManager.stopWatchingMode(this);
+            return;
+        }
         Intent i = new Intent(this.this$1.this$0.getActivity(), AdvancedSettingsActivity.class);
         // setFlags replaces any flags already on the intent rather than adding to them.
         i.setFlags(67108864);

@@ -23,7 +23,7 @@ public class GridUsageAccessOpListener implements AppOpsManager.OnOpChangedListe
     public void onOpChanged(String op, String packageName) {
         // Only MODE_ALLOWED counts as granted.
         boolean granted = (appOpsManager.checkOpNoThrow(op, applicationInfo.uid, packageName) == AppOpsManager.MODE_ALLOWED);
-        if (granted) {
+        if (granted && callback.fragment.getActivity() != null) {
             Intent intent = new Intent(callback.fragment.getActivity(), GridsConfigTabsActivity.class);
             intent.putExtra("id", callback.fragment.gridId);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -28,6 +28,10 @@ class UsageAccessOpListener implements AppOpsManager.OnOpChangedListener {
 
     @Override
     public void onOpChanged(final String op, final String packageName) {
+        if (listener.settings.getActivity() == null) {
+            appOpsManager.stopWatchingMode(this);
+            return;
+        }
         final Intent i = new Intent(listener.settings.getActivity(),
                 AdvancedSettingsActivity.class);
         // CLEAR_TOP closes any activities above an existing AdvancedSettingsActivity in the task
