@@ -37,9 +37,9 @@ public class BackupSettingsActivity$BackupSettings$3$1$1 implements Runnable {
         if(change != null) {
             change._access$dispatch("run.()V", new Object[]{this});
         } else {
-            // This reaches the fragment through three outer links. The fragment must still be
-            // attached when this runs, because getActivity() is null after it detaches. Toast
-            // duration 1 is Toast.LENGTH_LONG.
+            // This reaches the fragment through three outer links. Once it has detached,
+            // getActivity() is null and no toast is shown. Toast duration 1 is Toast.LENGTH_LONG.
+            if (this.this$2.this$1.this$0.getActivity() == null) return;
             Toast.makeText(this.this$2.this$1.this$0.getActivity(), this.this$2.this$1.this$0.getString(2131231097), 1).show();
         }
     }

@@ -33,8 +33,9 @@ public class BackupSettingsActivity$BackupSettings$3$1$2 implements Runnable {
         if(change != null) {
             change._access$dispatch("run.()V", new Object[]{this});
         } else {
-            // The fragment three outer links up must still be attached when this runs, since
-            // getActivity() is null after it detaches. 1 is Toast.LENGTH_LONG.
+            // Once the fragment three outer links up has detached, getActivity() is null and no
+            // toast is shown. 1 is Toast.LENGTH_LONG.
+            if (this.this$2.this$1.this$0.getActivity() == null) return;
             Toast.makeText(this.this$2.this$1.this$0.getActivity(), this.this$2.this$1.this$0.getString(2131231096), 1).show();
         }
     }
