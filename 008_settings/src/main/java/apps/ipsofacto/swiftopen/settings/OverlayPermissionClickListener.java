@@ -20,6 +20,9 @@ class OverlayPermissionClickListener implements Preference.OnPreferenceClickList
     /** The original settings fragment. */
     final AdvancedSettingsActivity.AdvancedSettings settings;
 
+    /** The op listener registered by the most recent click, if any. */
+    private AppOpsManager.OnOpChangedListener opListener;
+
     /**
      * Creates the listener that opens the overlay permission settings and watches for changes to them.
      *
@@ -41,13 +44,17 @@ class OverlayPermissionClickListener implements Preference.OnPreferenceClickList
 
         AppOpsManager appOpsManager = (AppOpsManager) settings.getContext()
                 .getSystemService(Context.APP_OPS_SERVICE);
-        // Watching starts before the launch so a grant made on that screen triggers the return.
-        appOpsManager.startWatchingMode(
-                AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
-                settings.getContext().getPackageName(),
-                new OverlayPermissionOpListener(this, appOpsManager));
-
         if (overlayIntent.resolveActivity(settings.getActivity().getPackageManager()) != null) {
+            // Watching starts before the launch so a grant made on that screen triggers the
+            // return. Each click replaces the previous watch.
+            if (opListener != null) {
+                appOpsManager.stopWatchingMode(opListener);
+            }
+            opListener = new OverlayPermissionOpListener(this, appOpsManager);
+            appOpsManager.startWatchingMode(
+                    AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+                    settings.getContext().getPackageName(),
+                    opListener);
             // Launched through the activity, so any result reaches the activity's onActivityResult
             // with request code 0.
             settings.getActivity().startActivityForResult(overlayIntent, 0);
