@@ -1,5 +1,6 @@
 package apps.ipsofacto.swiftopen.Adapters;
 
+import apps.ipsofacto.swiftopen.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -43,7 +44,7 @@ public class AppDrawerGridAdapterClickListener implements AppDrawerGridAdapter.C
                 if (intent.resolveActivity(adapter.mContext.getPackageManager()) != null) {
                     adapter.mContext.startActivity(intent);
                 } else {
-                    Toast.makeText(adapter.mContext, adapter.mContext.getString(2131230760), Toast.LENGTH_LONG).show();
+                    Toast.makeText(adapter.mContext, adapter.mContext.getString(R.string.app_not_found), Toast.LENGTH_LONG).show();
                 }
             } catch (URISyntaxException e) {
                 android.util.Log.e("uri_to_intent", "Couldn't convert from uri to intent: " + ((CellData) AppDrawerGridAdapter.access$100(adapter).get(position)).getLaunchIntent());

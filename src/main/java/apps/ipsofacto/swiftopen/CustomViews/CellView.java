@@ -690,7 +690,7 @@ public class CellView extends View {
         setScaleX(1);
         setScaleY(1);
 
-        setBackgroundColor(getResources().getColor(2131623955));
+        setBackgroundColor(getResources().getColor(R.color.color_transparent));
         isHighlighted = false;
       }
     }

@@ -272,7 +272,7 @@ public class FloatingLauncherAndDetector extends StandOutWindow {
         if ($change != null) {
             return (String) $change.access$dispatch("getPersistentNotificationTitle.(I)Ljava/lang/String;", new Object[]{this, id});
         }
-        return getString(2131231019);
+        return getString(R.string.notification_title);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package apps.ipsofacto.swiftopen.settings;
 
+import apps.ipsofacto.swiftopen.R;
 import android.annotation.TargetApi;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -73,7 +74,7 @@ public class AdvancedSettingsActivity$AdvancedSettings$3 implements Preference.O
             return true;
         }
         // Without a handler the user only gets a message. The click is still reported as handled.
-        Toast.makeText(this.this$0.getActivity(), this.this$0.getActivity().getString(2131231195), 1).show();
+        Toast.makeText(this.this$0.getActivity(), this.this$0.getActivity().getString(R.string.write_settings_error), 1).show();
         return true;
     }
 

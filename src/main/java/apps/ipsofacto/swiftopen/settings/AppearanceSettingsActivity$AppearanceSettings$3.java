@@ -1,5 +1,6 @@
 package apps.ipsofacto.swiftopen.settings;
 
+import apps.ipsofacto.swiftopen.R;
 import android.util.Log;
 import android.view.View;
 
@@ -44,7 +45,7 @@ public class AppearanceSettingsActivity$AppearanceSettings$3 implements Material
                 // A name missing from iconPacks yields null, and the task passes that on.
                 IconPackManager.IconPack iconPack = (IconPackManager.IconPack)val$iconPacks.get(iconPackName);
                 dialog.dismiss();
-                MaterialDialog progressDialog = (new com.afollestad.materialdialogs.MaterialDialog.Builder(this$0.getActivity())).title(2131230819).cancelable(false).progress(true, 0).show();
+                MaterialDialog progressDialog = (new com.afollestad.materialdialogs.MaterialDialog.Builder(this$0.getActivity())).title(R.string.icon_pack_applying).cancelable(false).progress(true, 0).show();
                 // The start time is taken after show(), so the minimum display time counts from
                 // when the dialog appears.
                 long startTime = System.currentTimeMillis();
@@ -62,7 +63,7 @@ public class AppearanceSettingsActivity$AppearanceSettings$3 implements Material
                 Prefs.setIconPack(this$0.getActivity(), "system");
                 Log.d("icpa", "system iconpack chosen");
                 dialog.dismiss();
-                MaterialDialog progressDialog = (new com.afollestad.materialdialogs.MaterialDialog.Builder(this$0.getActivity())).title(2131230819).cancelable(false).progress(true, 0).show();
+                MaterialDialog progressDialog = (new com.afollestad.materialdialogs.MaterialDialog.Builder(this$0.getActivity())).title(R.string.icon_pack_applying).cancelable(false).progress(true, 0).show();
                 (new Thread(new AppearanceSettingsActivity$AppearanceSettings$3$1(this, progressDialog))).start();
             } else
             {

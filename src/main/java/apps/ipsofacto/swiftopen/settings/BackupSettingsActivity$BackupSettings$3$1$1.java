@@ -1,12 +1,13 @@
 package apps.ipsofacto.swiftopen.settings;
 
+import apps.ipsofacto.swiftopen.R;
 import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Shows a long toast with string resource 2131231097 on the fragment's activity.
+ * Shows a long toast with string resource R.string.backup_restored on the fragment's activity.
  */
 public class BackupSettingsActivity$BackupSettings$3$1$1 implements Runnable {
     /**
@@ -40,7 +41,7 @@ public class BackupSettingsActivity$BackupSettings$3$1$1 implements Runnable {
             // This reaches the fragment through three outer links. Once it has detached,
             // getActivity() is null and no toast is shown. Toast duration 1 is Toast.LENGTH_LONG.
             if (this.this$2.this$1.this$0.getActivity() == null) return;
-            Toast.makeText(this.this$2.this$1.this$0.getActivity(), this.this$2.this$1.this$0.getString(2131231097), 1).show();
+            Toast.makeText(this.this$2.this$1.this$0.getActivity(), this.this$2.this$1.this$0.getString(R.string.backup_restored), 1).show();
         }
     }
 

@@ -1,12 +1,13 @@
 package apps.ipsofacto.swiftopen.settings;
 
+import apps.ipsofacto.swiftopen.R;
 import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Shows a long toast with string resource 2131231096 on the fragment's activity. It differs from
+ * Shows a long toast with string resource R.string.backup_restore_failed on the fragment's activity. It differs from
  * $3$1$1 only in that resource.
  */
 public class BackupSettingsActivity$BackupSettings$3$1$2 implements Runnable {
@@ -36,7 +37,7 @@ public class BackupSettingsActivity$BackupSettings$3$1$2 implements Runnable {
             // Once the fragment three outer links up has detached, getActivity() is null and no
             // toast is shown. 1 is Toast.LENGTH_LONG.
             if (this.this$2.this$1.this$0.getActivity() == null) return;
-            Toast.makeText(this.this$2.this$1.this$0.getActivity(), this.this$2.this$1.this$0.getString(2131231096), 1).show();
+            Toast.makeText(this.this$2.this$1.this$0.getActivity(), this.this$2.this$1.this$0.getString(R.string.backup_restore_failed), 1).show();
         }
     }
 

@@ -77,7 +77,7 @@ public class BackupSettingsActivity extends AppCompatActivity implements Prefere
             // the manifest theme.
             ThemeUtils.onActivityCreateSetTheme(this);
             super.onCreate(savedInstanceState);
-            setContentView(2130903077);
+            setContentView(R.layout.activity_backup_settings);
             this.mContext = this;
             // This is a static field, so each onCreate overwrites it, and it stays null until the
             // first onCreate runs.
@@ -346,7 +346,7 @@ public class BackupSettingsActivity extends AppCompatActivity implements Prefere
         final void recoverBackup() {
 
             String[] items = new String[3];
-            items[0] = getResources().getString(2131230841);
+            items[0] = getResources().getString(R.string.restore_everything_txt);
             items[1] = getResources().getString(R.string.backup_txt);
             items[2] = getResources().getString(R.string.restore_defaults_txt);
             // The Handler is bound to the thread calling recoverBackup (the UI thread); the restore

@@ -367,53 +367,53 @@ public class BorderDetectorActionsActivity extends AppCompatActivity implements 
 
         switch (cellData.getType()) {
             case 0:
-                return 2130837643;
+                return R.drawable.bd_action_empty;
             case 1:
-                return 2130837640;
+                return R.drawable.bd_action_app;
             case 2:
-                return 2130837681;
+                return R.drawable.bd_action_shortcut;
             case 4:
-                return 2130837654;
+                return R.drawable.bd_action_folder;
             case 5:
-                return 2130837638;
+                return R.drawable.bd_action_menu;
             case 6:
                 // For types 6 and 9 the action must be a numeric string, or parseInt throws.
                 switch (Integer.parseInt(cellData.getAction())) {
                     case 0:
-                        return 2130837665;
+                        return R.drawable.bd_toggle_wifi;
                     case 1:
-                        return 2130837653;
+                        return R.drawable.bd_toggle_flash;
                     case 2:
-                        return 2130837676;
+                        return R.drawable.bd_toggle_autorotate;
                     case 3:
-                        return 2130837644;
+                        return R.drawable.bd_toggle_bluetooth;
                     case 4:
-                        return 2130837637;
+                        return R.drawable.bd_toggle_airplane;
                     case 5:
-                        return 2130837692;
+                        return R.drawable.bd_toggle_hotspot;
                     default:
-                        return 2130837664;
+                        return R.drawable.bd_toggle_data;
                 }
 
             case 9:
                 switch (Integer.parseInt(cellData.getAction())) {
                     case 2:
-                        return 2130837657;
+                        return R.drawable.bd_action_home;
 
                     case 3:
-                        return 2130837668;
+                        return R.drawable.bd_action_recent_apps;
 
                     case 5:
-                        return 2130837638;
+                        return R.drawable.bd_action_menu;
 
                     case 7:
-                        return 2130837656;
+                        return R.drawable.bd_action_other;
 
                     default:
-                        return 2130837669;
+                        return R.drawable.bd_action_swift;
                 }
             default:
-                return 2130837656;
+                return R.drawable.bd_action_other;
         }
 
     }

@@ -1,5 +1,6 @@
 package apps.ipsofacto.swiftopen.settings;
 
+import apps.ipsofacto.swiftopen.R;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
@@ -32,7 +33,7 @@ public class BorderDetectorConfigActivity$9 implements Runnable {
         }
         // The drawable is looked up from the activity's resources each time run executes, not
         // cached.
-        this.this$0.holder.edit.setImageDrawable(this.this$0.getResources().getDrawable(2130837652));
+        this.this$0.holder.edit.setImageDrawable(this.this$0.getResources().getDrawable(R.drawable.ic_restore_white_24dp));
     }
 
     // Instant Run hook: calls a superclass method picked by the hash of its signature

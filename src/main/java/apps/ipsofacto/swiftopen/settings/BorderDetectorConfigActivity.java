@@ -1004,20 +1004,20 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
 
     private Transition getBottomSideTransition(){
         Fade fade = new Fade();
-        fade.addTarget(2131689675);
-        fade.addTarget(2131689680);
-        fade.addTarget(2131689668);
-        fade.addTarget(2131689673);
-        fade.addTarget(2131689671);
-        fade.addTarget(2131689672);
-        fade.addTarget(2131689678);
-        fade.addTarget(2131689679);
-        fade.addTarget(2131689674);
-        fade.addTarget(2131689617);
+        fade.addTarget(R.id.left_selector);
+        fade.addTarget(R.id.right_selector);
+        fade.addTarget(R.id.top_selector);
+        fade.addTarget(R.id.bot_selector);
+        fade.addTarget(R.id.top_line);
+        fade.addTarget(R.id.bot_line);
+        fade.addTarget(R.id.left_line);
+        fade.addTarget(R.id.right_line);
+        fade.addTarget(R.id.border_detector_h);
+        fade.addTarget(R.id.border_detector_v);
         fade.setDuration(800);
 
         ChangeBounds selectors = new ChangeBounds();
-        selectors.addTarget(2131689681);
+        selectors.addTarget(R.id.change_side);
         ChangeBounds fabs = new ChangeBounds();
         // android.R.interpolator.fast_out_slow_in exists only from API 21, so older devices use
         // the bundled interpolator instead.
@@ -1035,8 +1035,8 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
         else
             propagation.setSide(side == 0 ? Gravity.TOP : Gravity.RIGHT);
         fabs.setPropagation(propagation);
-        fabs.addTarget(2131689682);
-        fabs.addTarget(2131689683);
+        fabs.addTarget(R.id.edit);
+        fabs.addTarget(R.id.cancel);
 
         // The selector bounds, the fades and the staggered fab moves all run at the same time.
         return ParallelTransitions(selectors, fade, fabs);
@@ -1044,13 +1044,13 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
 
     private Transition getSideTransition(){
         ChangeBounds bounds = new ChangeBounds();
-        bounds.addTarget(2131689675);
-        bounds.addTarget(2131689680);
-        bounds.addTarget(2131689668);
-        bounds.addTarget(2131689673);
-        bounds.addTarget(2131689671);
-        bounds.addTarget(2131689672);
-        bounds.addTarget(2131689681);
+        bounds.addTarget(R.id.left_selector);
+        bounds.addTarget(R.id.right_selector);
+        bounds.addTarget(R.id.top_selector);
+        bounds.addTarget(R.id.bot_selector);
+        bounds.addTarget(R.id.top_line);
+        bounds.addTarget(R.id.bot_line);
+        bounds.addTarget(R.id.change_side);
         ChangeBounds fabs = new ChangeBounds();
         if (Build.VERSION.SDK_INT >= 21) {
             fabs.setInterpolator(AnimationUtils.loadInterpolator(mContext, android.R.interpolator.fast_out_slow_in));
@@ -1064,8 +1064,8 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
             propagation.setSide(side == 0 ? Gravity.TOP : Gravity.RIGHT);
         }
         fabs.setPropagation(propagation);
-        fabs.addTarget(2131689682);
-        fabs.addTarget(2131689683);
+        fabs.addTarget(R.id.edit);
+        fabs.addTarget(R.id.cancel);
 
         // The bounds change runs to completion before the fabs start moving.
         return SequenceOfTransitions(bounds, fabs);
@@ -1079,26 +1079,26 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
 
     private Transition getEditTransition(boolean entering) {
         Fade bG = new Fade();
-        bG.addTarget(2131689667);
+        bG.addTarget(R.id.background);
         ScaleTransition centerPanel = new ScaleTransition(mContext);
         centerPanel.setInterpolator(new AccelerateDecelerateInterpolator());
-        centerPanel.addTarget(2131689675);
-        centerPanel.addTarget(2131689680);
-        centerPanel.addTarget(2131689668);
-        centerPanel.addTarget(2131689673);
+        centerPanel.addTarget(R.id.left_selector);
+        centerPanel.addTarget(R.id.right_selector);
+        centerPanel.addTarget(R.id.top_selector);
+        centerPanel.addTarget(R.id.bot_selector);
         ScaleTransition topPan = new ScaleTransition(1, mContext);
-        topPan.addTarget(2131689617);
+        topPan.addTarget(R.id.border_detector_v);
         ScaleTransition botPan = new ScaleTransition(2, mContext);
-        botPan.addTarget(2131689674);
+        botPan.addTarget(R.id.border_detector_h);
         SlideTransition topSel = new SlideTransition(side == 0 ? 4 : 3, mContext);
-        topSel.addTarget(2131689671);
-        topSel.addTarget(2131689672);
+        topSel.addTarget(R.id.top_line);
+        topSel.addTarget(R.id.bot_line);
         SlideTransition botSel = new SlideTransition(1, mContext);
-        botSel.addTarget(2131689678);
-        botSel.addTarget(2131689679);
+        botSel.addTarget(R.id.left_line);
+        botSel.addTarget(R.id.right_line);
         ScaleTransition fabs = new ScaleTransition(mContext);
-        fabs.addTarget(2131689683);
-        fabs.addTarget(2131689681);
+        fabs.addTarget(R.id.cancel);
+        fabs.addTarget(R.id.change_side);
         // Entering runs background, then center, then side panels. Leaving runs the same stages in
         // reverse, so each exit mirrors its entry.
         Transition transition;
@@ -1122,7 +1122,7 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
             } else {
                 selectorEditTransition.setInterpolator(new MyFastOutSlowInInterpolator());
             }
-            selectorEditTransition.addTarget(2131689682);
+            selectorEditTransition.addTarget(R.id.edit);
             if (entering) {
                 transition = SequenceOfTransitions(bG, ParallelTransitions(centerPanel, selectorEditTransition),
                         ParallelTransitions(topSel, topPan, botSel, botPan, fabs));
@@ -1167,10 +1167,10 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
 
             // Returning true consumes every action on this view, so touches do not reach the views
             // beneath it.
-            case 2131689667: //touches on the dimmed background are consumed without effect
+            case R.id.background: //touches on the dimmed background are consumed without effect
                 break;
 
-            case 2131689680: //right selector, resizes the horizontal border detector
+            case R.id.right_selector: //right selector, resizes the horizontal border detector
 
                 switch(ev.getAction()){
                     case MotionEvent.ACTION_DOWN:
@@ -1242,7 +1242,7 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
                 }
                 break;
 
-            case 2131689673: //bottom selector, resizes the vertical border detector
+            case R.id.bot_selector: //bottom selector, resizes the vertical border detector
 
                 switch(ev.getAction()){
                     case MotionEvent.ACTION_DOWN:
@@ -1302,7 +1302,7 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
                 }
                 break;
 
-            case 2131689675: //left selector, moves and resizes the horizontal border detector
+            case R.id.left_selector: //left selector, moves and resizes the horizontal border detector
 
                 switch(ev.getAction()){
                     case MotionEvent.ACTION_DOWN:
@@ -1355,7 +1355,7 @@ public class BorderDetectorConfigActivity extends AppCompatActivity implements V
                 }
                 break;
 
-            case 2131689668: //top selector, moves and resizes the vertical border detector
+            case R.id.top_selector: //top selector, moves and resizes the vertical border detector
 
                 switch(ev.getAction()){
                     case MotionEvent.ACTION_DOWN:

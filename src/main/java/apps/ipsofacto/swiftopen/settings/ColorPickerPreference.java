@@ -1,5 +1,6 @@
 package apps.ipsofacto.swiftopen.settings;
 
+import apps.ipsofacto.swiftopen.R;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -57,23 +58,23 @@ public class ColorPickerPreference extends Preference implements
 							getContext()).getInt(
 									"bd_color",
 									getContext().getResources().getColor(
-											2131623961));
+											R.color.primary_color));
 				} else
 					mValue = getContext().getResources().getColor(
-							2131623961);
+							R.color.primary_color);
 			} else if (getKey().equals("cell_highlight_color")) {
 				if (Prefs.isHighlightChanged(context)) {
 					mValue = PreferenceManager.getDefaultSharedPreferences(
 							getContext()).getInt(
 									"cell_highlight_color",
 									getContext().getResources().getColor(
-											2131623979));
+											R.color.cells_light_background_highlighted));
 				} else if (ThemeUtils.getTheme() == 1) {
 					mValue = getContext().getResources().getColor(
-							2131623977);
+							R.color.cells_dark_background_highlighted);
 				} else {
 					mValue = getContext().getResources().getColor(
-											2131623979);
+											R.color.cells_light_background_highlighted);
 				}
 			} else if (getKey().equals("launcher_background")) {
 				if (Prefs.isLBackgroundChanged(context)) {
@@ -81,24 +82,24 @@ public class ColorPickerPreference extends Preference implements
 							getContext()).getInt(
 									"launcher_background",
 									getContext().getResources().getColor(
-											2131623978));
+											R.color.cells_light_background));
 					Log.d("colfa", "LBack is Change");
 				} else if (ThemeUtils.getTheme() == 1) {
 					mValue = getContext().getResources().getColor(
-							2131623976);
+							R.color.cells_dark_background);
 				} else
 					mValue = getContext().getResources().getColor(
-											2131623978);
+											R.color.cells_light_background);
 			} else { // top_bar...
 				if (Prefs.isTopBarChanged(context)) {
 					mValue = PreferenceManager.getDefaultSharedPreferences(
 							getContext()).getInt(
 									"top_bar_background",
 									getContext().getResources().getColor(
-											2131624053));
+											R.color.top_bar_color));
 				} else
 					mValue = getContext().getResources().getColor(
-											2131624053);
+											R.color.top_bar_color);
 
 			}
 	}

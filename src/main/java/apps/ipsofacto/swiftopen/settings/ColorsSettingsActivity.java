@@ -35,7 +35,7 @@ public class ColorsSettingsActivity extends AppCompatActivity {
 			change._access$dispatch("onCreate.(Landroid/os/Bundle;)V", new Object[] { this, savedInstanceState });
 		} else {
 			super.onCreate(savedInstanceState);
-			addPreferencesFromResource(2131099653);
+			addPreferencesFromResource(R.xml.colors_settings);
 			initSummary(getPreferenceScreen());
 		}
 	}
@@ -93,7 +93,7 @@ public class ColorsSettingsActivity extends AppCompatActivity {
 			ThemeUtils.onActivityCreateSetTheme(this);
 			super.onCreate(savedInstanceState);
 			
-			setContentView(2130903091);
+			setContentView(R.layout.activity_colors_settings);
 			mContext = this;
 			// get handles to views and set up the action bar
 			Toolbar toolbar = (Toolbar) findViewById(R.id.mainToolbar);

@@ -1,5 +1,6 @@
 package apps.ipsofacto.swiftopen.settings;
 
+import apps.ipsofacto.swiftopen.R;
 import android.os.Build;
 import android.preference.Preference;
 import android.support.v4.app.ActivityCompat;
@@ -48,7 +49,7 @@ public class RestorePermissionClickListener implements Preference.OnPreferenceCl
                 // asked again. The dialog's positive button only schedules its dismiss. Whatever
                 // follows the dismiss is up to ReadStorageDismissListener.
                 if(ActivityCompat.shouldShowRequestPermissionRationale(this.settings.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
-                    (new MaterialDialog.Builder(this.settings.getActivity())).title(2131231048).content(2131231048).positiveText(2131231057).onPositive(new BackupSettingsActivity$BackupSettings$2$2(this)).dismissListener(new ReadStorageDismissListener(this)).show();
+                    (new MaterialDialog.Builder(this.settings.getActivity())).title(R.string.read_storage_permission_rationale).content(R.string.read_storage_permission_rationale).positiveText(R.string.next).onPositive(new BackupSettingsActivity$BackupSettings$2$2(this)).dismissListener(new ReadStorageDismissListener(this)).show();
                 } else {
                     // This covers both the first request and a denial with "don't ask again"; the
                     // platform reports no rationale in either case.

@@ -1,5 +1,6 @@
 package apps.ipsofacto.swiftopen.utils;
 
+import apps.ipsofacto.swiftopen.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -93,18 +94,18 @@ public class ThemeUtils {
         switch (ThemeUtils.cTheme) {
             case 0: {
                 if (activity.getClass() == GridsConfigTabsActivity.class) {
-                    activity.setTheme(2131427543);
+                    activity.setTheme(R.style.GridsConfigTheme_Light);
                     break;
                 }
-                activity.setTheme(2131427539);
+                activity.setTheme(R.style.SettingsTheme_Light);
                 break;
             }
             case 1: {
                 if (activity.getClass() == GridsConfigTabsActivity.class) {
-                    activity.setTheme(2131427542);
+                    activity.setTheme(R.style.GridsConfigTheme_Dark);
                     break;
                 }
-                activity.setTheme(2131427538);
+                activity.setTheme(R.style.SettingsTheme_Dark);
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package apps.ipsofacto.swiftopen.wizard;
 
+import apps.ipsofacto.swiftopen.R;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -70,7 +71,7 @@ public class WizardBDActivity$12$1 implements Runnable {
 			this$1.this$0.startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
 			return;
 		}
-		new MaterialDialog.Builder(this$1.this$0.mContext).title(this$1.this$0.getString(2131231114)).content(this$1.this$0.getString(2131231112)).positiveText(this$1.this$0.getString(2131231113)).build().show();
+		new MaterialDialog.Builder(this$1.this$0.mContext).title(this$1.this$0.getString(R.string.usage_error_title)).content(this$1.this$0.getString(R.string.usage_error_message)).positiveText(this$1.this$0.getString(R.string.usage_error_positive_button)).build().show();
 	}
 
 	// Instant Run: gives hot-swapped code access to the superclass methods

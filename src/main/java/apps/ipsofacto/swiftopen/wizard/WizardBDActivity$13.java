@@ -1,5 +1,6 @@
 package apps.ipsofacto.swiftopen.wizard;
 
+import apps.ipsofacto.swiftopen.R;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -97,10 +98,10 @@ public class WizardBDActivity$13 implements Runnable {
 		editor.apply();
 		// These four tables must exist before the grids are filled: the all-grids folders are
 		// copied into every registered grid.
-		StoreMapOfTables.putGenericTableWithName(this$0.mContext, this$0.getResources().getString(2131230905));
-		StoreMapOfTables.putGenericTableWithName(this$0.mContext, this$0.getResources().getString(2131230904));
-		StoreMapOfTables.putGenericTableWithName(this$0.mContext, this$0.getResources().getString(2131230901));
-		StoreMapOfTables.putGenericTableWithName(this$0.mContext, this$0.getResources().getString(2131230906));
+		StoreMapOfTables.putGenericTableWithName(this$0.mContext, this$0.getResources().getString(R.string.apps2_grid_name));
+		StoreMapOfTables.putGenericTableWithName(this$0.mContext, this$0.getResources().getString(R.string.apps_grid_name));
+		StoreMapOfTables.putGenericTableWithName(this$0.mContext, this$0.getResources().getString(R.string.contacts_grid_name));
+		StoreMapOfTables.putGenericTableWithName(this$0.mContext, this$0.getResources().getString(R.string.custom_grid_name));
 		// The reset above dropped the detector's action folder; it points again at grid 0.
 		grids.getDefaultFolderForBD(folderID, 0, this$0.mContext);
 		this$0.addAllGridFolders();

@@ -427,7 +427,7 @@ public class WizardBDActivity extends AppCompatActivity {
         cellD.setAction(String.valueOf(0));
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        Drawable buf = getResources().getDrawable(2130837607);
+        Drawable buf = getResources().getDrawable(R.drawable.ic_folder_apps_grey600_36dp);
         // Each icon is drawn at its intrinsic size into an ARGB_8888 bitmap and stored as PNG
         // bytes. PNG is lossless, so the quality value 100 has no effect.
         Bitmap folderIcon = Bitmap.createBitmap(buf.getIntrinsicWidth(), buf.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
