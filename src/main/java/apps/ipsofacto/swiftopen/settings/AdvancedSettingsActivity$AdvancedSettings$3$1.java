@@ -59,7 +59,7 @@ public class AdvancedSettingsActivity$AdvancedSettings$3$1 implements AppOpsMana
         }
         Intent i = new Intent(this.this$1.this$0.getActivity(), AdvancedSettingsActivity.class);
         // setFlags replaces any flags already on the intent rather than adding to them.
-        i.setFlags(67108864);
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.this$1.this$0.startActivity(i);
         // Unregistering here means this listener stops reacting after its first callback.
         this.val$appOpsManager.stopWatchingMode(this);

@@ -74,7 +74,7 @@ public class AdvancedSettingsActivity$AdvancedSettings$3 implements Preference.O
             return true;
         }
         // Without a handler the user only gets a message. The click is still reported as handled.
-        Toast.makeText(this.this$0.getActivity(), this.this$0.getActivity().getString(R.string.write_settings_error), 1).show();
+        Toast.makeText(this.this$0.getActivity(), this.this$0.getActivity().getString(R.string.write_settings_error), Toast.LENGTH_LONG).show();
         return true;
     }
 

@@ -39,9 +39,9 @@ public class BackupSettingsActivity$BackupSettings$3$1$1 implements Runnable {
             change._access$dispatch("run.()V", new Object[]{this});
         } else {
             // This reaches the fragment through three outer links. Once it has detached,
-            // getActivity() is null and no toast is shown. Toast duration 1 is Toast.LENGTH_LONG.
+            // getActivity() is null and no toast is shown.
             if (this.this$2.this$1.this$0.getActivity() == null) return;
-            Toast.makeText(this.this$2.this$1.this$0.getActivity(), this.this$2.this$1.this$0.getString(R.string.backup_restored), 1).show();
+            Toast.makeText(this.this$2.this$1.this$0.getActivity(), this.this$2.this$1.this$0.getString(R.string.backup_restored), Toast.LENGTH_LONG).show();
         }
     }
 

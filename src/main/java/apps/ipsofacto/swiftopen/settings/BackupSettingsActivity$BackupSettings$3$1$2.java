@@ -35,9 +35,9 @@ public class BackupSettingsActivity$BackupSettings$3$1$2 implements Runnable {
             change._access$dispatch("run.()V", new Object[]{this});
         } else {
             // Once the fragment three outer links up has detached, getActivity() is null and no
-            // toast is shown. 1 is Toast.LENGTH_LONG.
+            // toast is shown.
             if (this.this$2.this$1.this$0.getActivity() == null) return;
-            Toast.makeText(this.this$2.this$1.this$0.getActivity(), this.this$2.this$1.this$0.getString(R.string.backup_restore_failed), 1).show();
+            Toast.makeText(this.this$2.this$1.this$0.getActivity(), this.this$2.this$1.this$0.getString(R.string.backup_restore_failed), Toast.LENGTH_LONG).show();
         }
     }
 

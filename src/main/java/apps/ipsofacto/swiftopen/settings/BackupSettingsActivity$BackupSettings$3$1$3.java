@@ -26,10 +26,9 @@ public class BackupSettingsActivity$BackupSettings$3$1$3 implements Runnable {
         if (change != null) {
             change._access$dispatch("run.()V", new Object[]{this});
         } else {
-            // Duration 1 is Toast.LENGTH_LONG.
             Context context = this.this$2.this$1.this$0.getActivity();
             if (context != null) {
-                Toast.makeText(context, context.getString(R.string.backup_restored), 1).show();
+                Toast.makeText(context, context.getString(R.string.backup_restored), Toast.LENGTH_LONG).show();
             }
         }
     }

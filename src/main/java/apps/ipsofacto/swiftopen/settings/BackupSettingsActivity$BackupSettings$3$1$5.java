@@ -25,9 +25,8 @@ public class BackupSettingsActivity$BackupSettings$3$1$5 implements Runnable {
         if (change != null) {
             change._access$dispatch("run.()V", new Object[]{this});
         } else {
-            // Duration 1 is Toast.LENGTH_LONG.
             if (this.this$2.this$1.this$0.getActivity() == null) return;
-            Toast.makeText(this.this$2.this$1.this$0.getActivity(), this.this$2.this$1.this$0.getString(R.string.backup_restored), 1).show();
+            Toast.makeText(this.this$2.this$1.this$0.getActivity(), this.this$2.this$1.this$0.getString(R.string.backup_restored), Toast.LENGTH_LONG).show();
         }
     }
 }

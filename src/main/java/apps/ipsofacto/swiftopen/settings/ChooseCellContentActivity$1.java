@@ -85,10 +85,10 @@ public class ChooseCellContentActivity$1 implements ChooseCellContentActivity.Cl
                             intent = new Intent(this.this$0, BorderDetectorActionsActivity.class);
                             intent.putExtra("id", this.this$0.row);
                             intent.putExtra("orientation", this.this$0.isPortrait);
-                            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing
+                            // FLAG_ACTIVITY_CLEAR_TOP means an existing
                             // BorderDetectorActionsActivity is reused and the screens above it are
                             // cleared. The row travels under "id".
-                            intent.setFlags(67108864);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             this.this$0.startActivity(intent);
                             return;
                         default:
@@ -114,7 +114,7 @@ public class ChooseCellContentActivity$1 implements ChooseCellContentActivity.Cl
                     Intent intentReturnTable = new Intent(this.this$0, BorderDetectorActionsActivity.class);
                     intentReturnTable.putExtra("id", this.this$0.row);
                     intentReturnTable.putExtra("orientation", this.this$0.isPortrait);
-                    intentReturnTable.setFlags(67108864);
+                    intentReturnTable.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.this$0.startActivity(intentReturnTable);
                     return;
                 }
@@ -125,7 +125,7 @@ public class ChooseCellContentActivity$1 implements ChooseCellContentActivity.Cl
                     Intent intentReturn = new Intent(this.this$0, BorderDetectorActionsActivity.class);
                     intentReturn.putExtra("id", this.this$0.row);
                     intentReturn.putExtra("orientation", this.this$0.isPortrait);
-                    intentReturn.setFlags(67108864);
+                    intentReturn.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.this$0.startActivity(intentReturn);
                     return;
                 }

@@ -44,7 +44,7 @@ public class ChooseCellContentActivity$4$1 implements AppOpsManager.OnOpChangedL
             toReturn.putExtra("orientation", this.this$1.this$0.isPortrait);
             // FLAG_ACTIVITY_CLEAR_TOP brings back an existing grid settings screen instead of
             // stacking a new one. The table goes under "id" together with the orientation.
-            toReturn.setFlags(67108864);
+            toReturn.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.this$1.this$0.startActivity(toReturn);
         }
         Log.d("perm", "onOpChanged!!!!!!!!!");

@@ -43,7 +43,7 @@ public class ChooseCellContentActivity$4$2 implements AppOpsManager.OnOpChangedL
             toReturn.putExtra("id", this.this$1.this$0.table);
             // FLAG_ACTIVITY_CLEAR_TOP reuses an existing grid settings screen. Only the table id
             // is passed here, with no orientation extra.
-            toReturn.setFlags(67108864);
+            toReturn.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.this$1.this$0.startActivity(toReturn);
         }
         Log.d("perm", "onOpChanged!!!!!!!!!");

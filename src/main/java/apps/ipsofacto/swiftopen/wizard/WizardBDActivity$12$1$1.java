@@ -79,7 +79,7 @@ public class WizardBDActivity$12$1$1 implements AppOpsManager.OnOpChangedListene
 
                 intent.putExtra("from_permissions", fromPermissions);
                 // setFlags replaces any flags already on the intent rather than adding to them.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this$2.this$1.this$0.startActivity(intent);
             }
 
