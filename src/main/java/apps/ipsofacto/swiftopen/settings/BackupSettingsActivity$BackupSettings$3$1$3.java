@@ -1,0 +1,35 @@
+package apps.ipsofacto.swiftopen.settings;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import apps.ipsofacto.swiftopen.R;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+
+/**
+ * Posted in case 1 when the database restore returns true, to show the restored message.
+ */
+public class BackupSettingsActivity$BackupSettings$3$1$3 implements Runnable {
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0;
+    public final BackupSettingsActivity$BackupSettings$3$1 this$2;
+
+    public BackupSettingsActivity$BackupSettings$3$1$3(BackupSettingsActivity$BackupSettings$3$1 this$2) {
+        this.this$2 = this$2;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        IncrementalChange change = $change;
+        // When $change is set, run is handed to it and no toast is shown.
+        if (change != null) {
+            change._access$dispatch("run.()V", new Object[]{this});
+        } else {
+            Context context = this.this$2.this$1.this$0.getActivity();
+            if (context != null) {
+                Toast.makeText(context, context.getString(R.string.backup_restored), Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+}
