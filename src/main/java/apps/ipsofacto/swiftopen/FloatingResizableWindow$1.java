@@ -78,7 +78,7 @@ public class FloatingResizableWindow$1 implements View.OnClickListener {
             change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
         } else {
             // The outer window's handler runs only when no replacement is installed.
-            FloatingResizableWindow.access$000(this.this$0);
+            FloatingResizableWindow.okClicked(this.this$0);
         }
     }
 

@@ -76,7 +76,7 @@ public class FloatingResizableWindow$2 implements View.OnClickListener {
             change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
         } else {
             // Runs the outer window's second handler, and only when no replacement is present.
-            FloatingResizableWindow.access$100(this.this$0);
+            FloatingResizableWindow.cancelClicked(this.this$0);
         }
     }
 

@@ -93,24 +93,24 @@ public class FloatingResizableWindow$3 extends BroadcastReceiver {
                 return;
             }
             // The window is looked up again on each change and stored in the outer class's static
-            // slot, which every later step reads through access$200.
-            FloatingResizableWindow.access$202(this.this$0.getWindow(FloatingResizableWindow.access$300()));
+            // slot, which every later step reads through storedWindow.
+            FloatingResizableWindow.storeWindow(this.this$0.getWindow(FloatingResizableWindow.storedWindowId()));
             // With no window found, nothing is saved or resized, but isPortrait still flips below,
             // so the flag stays in step with each rotation.
-            if (FloatingResizableWindow.access$200() != null) {
-                FloatingResizableWindow.access$200().updateScreenSize(true);
+            if (FloatingResizableWindow.storedWindow() != null) {
+                FloatingResizableWindow.storedWindow().updateScreenSize(true);
                 // Width and height are read before anything changes so setSize can apply them
                 // crossed. For example, 400 wide by 700 high becomes 700 wide by 400 high.
-                int width = FloatingResizableWindow.access$200().getWidth();
-                int height = FloatingResizableWindow.access$200().getHeight();
+                int width = FloatingResizableWindow.storedWindow().getWidth();
+                int height = FloatingResizableWindow.storedWindow().getHeight();
                 // swap height & width
-                StandOutWindow.StandOutLayoutParams params = FloatingResizableWindow.access$200().getLayoutParams();
+                StandOutWindow.StandOutLayoutParams params = FloatingResizableWindow.storedWindow().getLayoutParams();
                 // The minimum sizes are swapped as well, so the minimums follow the rotated shape
                 // instead of the old orientation's.
                 int swap = params.minHeight;
                 params.minHeight = params.minWidth;
                 params.minWidth = swap;
-                FloatingResizableWindow.access$200().setLayoutParams(params);
+                FloatingResizableWindow.storedWindow().setLayoutParams(params);
                 // isPortrait still describes the orientation before this change. So params.x and
                 // params.y are the pre-rotation position and are saved under that orientation's
                 // fields.
@@ -119,16 +119,16 @@ public class FloatingResizableWindow$3 extends BroadcastReceiver {
                     this.this$0.xPosP = params.x;
                     this.this$0.yPosP = params.y;
                     // reset landscape to last saved value
-                    FloatingResizableWindow.access$200().edit().setSize(height, width).commit();
-                    FloatingResizableWindow.access$200().edit().setPosition(this.this$0.xPosL,
+                    FloatingResizableWindow.storedWindow().edit().setSize(height, width).commit();
+                    FloatingResizableWindow.storedWindow().edit().setPosition(this.this$0.xPosL,
                             this.this$0.yPosL).commit();
                 } else {
                     // save current value (landscape)
                     this.this$0.xPosL = params.x;
                     this.this$0.yPosL = params.y;
                     // reset portrait to last saved value
-                    FloatingResizableWindow.access$200().edit().setSize(height, width).commit();
-                    FloatingResizableWindow.access$200().edit().setPosition(this.this$0.xPosP,
+                    FloatingResizableWindow.storedWindow().edit().setSize(height, width).commit();
+                    FloatingResizableWindow.storedWindow().edit().setPosition(this.this$0.xPosP,
                             this.this$0.yPosP).commit();
                 }
             }

@@ -329,24 +329,24 @@ public class FloatingResizableWindow extends StandOutWindow {
                 FloatingResizableWindow.class, id);
     }
 
-    static void access$000(FloatingResizableWindow frw) {
+    static void okClicked(FloatingResizableWindow frw) {
         frw.okClicked();
     }
 
-    static void access$100(FloatingResizableWindow frw) {
+    static void cancelClicked(FloatingResizableWindow frw) {
         frw.cancelClicked();
     }
 
-    static Window access$202(Window w) {
+    static Window storeWindow(Window w) {
         window = w;
         return w;
     }
 
-    static Window access$200() {
+    static Window storedWindow() {
         return window;
     }
 
-    static int access$300() {
+    static int storedWindowId() {
         return windowId;
     }
 

@@ -60,7 +60,7 @@ public class SettingsActivityMain$10 implements View.OnClickListener {
                     v
             });
         } else
-            SettingsActivityMain.access$600(this$0, true, 0);
+            SettingsActivityMain.checkPermissions(this$0, true, 0);
     }
 
     // This is the constructor signature for InstantReload:

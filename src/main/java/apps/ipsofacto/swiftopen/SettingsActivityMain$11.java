@@ -68,7 +68,7 @@ public class SettingsActivityMain$11 implements View.OnClickListener {
                     v
             });
         } else
-            SettingsActivityMain.access$200(this$0, 0, val$missingPermissions);
+            SettingsActivityMain.setNeedePermissons(this$0, 0, val$missingPermissions);
     }
 
     // This is the constructor signature for InstantReload:

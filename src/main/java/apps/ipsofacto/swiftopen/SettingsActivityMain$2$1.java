@@ -11,6 +11,6 @@ public class SettingsActivityMain$2$1 implements Runnable
     @Override
     public void run() {
         // This only forwards to access$000 on the owning activity.
-        SettingsActivityMain.access$000(this.this$1.this$0);
+        SettingsActivityMain.startPermissionWalk(this.this$1.this$0);
     }
 }

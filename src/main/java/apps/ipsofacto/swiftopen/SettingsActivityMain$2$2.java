@@ -40,7 +40,7 @@ public class SettingsActivityMain$2$2 implements Runnable {
         } else {
             // This runs on the main thread, because the handler that posts it was built on the
             // main looper.
-            SettingsActivityMain.access$300(this$1.this$0);
+            SettingsActivityMain.checkUsagePermission(this$1.this$0);
         }
     }
 

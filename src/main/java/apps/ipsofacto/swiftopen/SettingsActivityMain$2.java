@@ -53,8 +53,8 @@ public class SettingsActivityMain$2 implements Runnable {
                 // The runnable above is only queued. If run() is on the main thread, it runs after
                 // these two calls, not before them.
                 if (stage != -1) {
-                    boolean[] perms = SettingsActivityMain.access$100(this$0);
-                    SettingsActivityMain.access$200(this$0, stage, perms);
+                    boolean[] perms = SettingsActivityMain.getNeededPermissions(this$0);
+                    SettingsActivityMain.setNeedePermissons(this$0, stage, perms);
                 }
 
             }else if (Build.VERSION.SDK_INT >= 21) {

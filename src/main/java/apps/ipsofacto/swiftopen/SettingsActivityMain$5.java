@@ -24,7 +24,7 @@ public class SettingsActivityMain$5 implements Runnable {
             $change._access$dispatch("run.()V", new Object[]{this});
             return;
         }
-        SettingsActivityMain.access$500(this.this$0);
+        SettingsActivityMain.startSettingsShowcase(this.this$0);
     }
 
     // Lets a hot-swapped class call the superclass methods by their signature string.

@@ -41,14 +41,13 @@ public class SettingsActivityMain extends SwiftOpenActivity {
     public View permissionsBar;
     public SharedPreferences settings;
 
-    // The $N files, top-level classes here, call these by the names javac gave the accessors of
-    // the app's inner classes.
-    static void access$000(SettingsActivityMain activity) { activity.startPermissionWalk(); }
-    static boolean[] access$100(SettingsActivityMain activity) { return activity.getNeededPermissions(); }
-    static void access$200(SettingsActivityMain activity, int stage, boolean[] perms) { activity.setNeedePermissons(stage, perms); }
-    static void access$300(SettingsActivityMain activity) { activity.checkUsagePermission(); }
-    static void access$500(SettingsActivityMain activity) { activity.startSettingsShowcase(); }
-    static void access$600(SettingsActivityMain activity, boolean askAgain, int stage) { activity.checkPermissions(askAgain, stage); }
+    // The $N files, top-level classes here, reach these private methods through these.
+    static void startPermissionWalk(SettingsActivityMain activity) { activity.startPermissionWalk(); }
+    static boolean[] getNeededPermissions(SettingsActivityMain activity) { return activity.getNeededPermissions(); }
+    static void setNeedePermissons(SettingsActivityMain activity, int stage, boolean[] perms) { activity.setNeedePermissons(stage, perms); }
+    static void checkUsagePermission(SettingsActivityMain activity) { activity.checkUsagePermission(); }
+    static void startSettingsShowcase(SettingsActivityMain activity) { activity.startSettingsShowcase(); }
+    static void checkPermissions(SettingsActivityMain activity, boolean askAgain, int stage) { activity.checkPermissions(askAgain, stage); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -26,14 +26,14 @@ public class ShowcaseActivity$1 implements ViewTreeObserver.OnGlobalLayoutListen
         if ((showcaseActivity.mGrid.getWidth()) > 0) {
             if (!(showcaseActivity.vtoExecuted)) {
                 showcaseActivity.vtoExecuted = true;
-                ShowcaseActivity.access$000(showcaseActivity, (showcaseActivity.mGrid.getWidth()), (showcaseActivity.mGrid.getHeight()));
+                ShowcaseActivity.fillSampleGrid(showcaseActivity, (showcaseActivity.mGrid.getWidth()), (showcaseActivity.mGrid.getHeight()));
                 // When returning from the permission request, the grid is hidden and access$200
                 // runs instead of access$100.
                 if (!(showcaseActivity.fromPermission)) {
-                    ShowcaseActivity.access$100(showcaseActivity);
+                    ShowcaseActivity.startShowcase(showcaseActivity);
                 } else {
                     showcaseActivity.mGrid.setVisibility(View.GONE);
-                    ShowcaseActivity.access$200(showcaseActivity);
+                    ShowcaseActivity.tryLauncher(showcaseActivity);
                 }
                 // Removing from a dead observer throws IllegalStateException. If it is dead, the
                 // listener stays registered, and vtoExecuted stops the setup from running twice.

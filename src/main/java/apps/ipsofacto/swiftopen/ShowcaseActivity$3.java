@@ -31,7 +31,7 @@ public class ShowcaseActivity$3 implements MaterialShowcaseSequence.OnSequenceIt
             // Overlays need no runtime grant before API 23, and canDrawOverlays only exists from
             // API 23.
             if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(activity.mContext)) {
-                ShowcaseActivity.access$200(activity);
+                ShowcaseActivity.tryLauncher(activity);
             } else {
                 // Ask for the overlay permission before going on
                 TransitionManager.beginDelayedTransition((RelativeLayout) activity.findViewById(R.id.showcase_activity));

@@ -47,10 +47,10 @@ public class ShowcaseActivity extends AppCompatActivity {
     ValueAnimator handAnimator;
     BroadcastReceiver fingerReceiver;
 
-    // The $N files, top-level classes here, call these by the names javac gave the accessors.
-    static void access$000(ShowcaseActivity activity, int width, int height) { activity.fillSampleGrid(width, height); }
-    static void access$100(ShowcaseActivity activity) { activity.startShowcase(); }
-    static void access$200(ShowcaseActivity activity) { activity.tryLauncher(); }
+    // The $N files, top-level classes here, reach these private methods through these.
+    static void fillSampleGrid(ShowcaseActivity activity, int width, int height) { activity.fillSampleGrid(width, height); }
+    static void startShowcase(ShowcaseActivity activity) { activity.startShowcase(); }
+    static void tryLauncher(ShowcaseActivity activity) { activity.tryLauncher(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -43,7 +43,7 @@ public class TabletModeConfigActivity$2 implements CompoundButton.OnCheckedChang
         if (isChecked) {
             // The transition must begin before any visibility change so it records the starting
             // layout. Moved after the changes, the views would snap into place without animating.
-            TransitionManager.beginDelayedTransition((ViewGroup) this.this$0.holder.root, TabletModeConfigActivity.access$000(this.this$0, true));
+            TransitionManager.beginDelayedTransition((ViewGroup) this.this$0.holder.root, TabletModeConfigActivity.getEnabledTransition(this.this$0, true));
             this.this$0.holder.textEnabled.setText(this.this$0.getString(R.string.tablet_mode_enabled));
             // 0 is View.VISIBLE and 8 is View.GONE. Enabling shows edit but leaves cancel's
             // visibility unchanged.
@@ -51,7 +51,7 @@ public class TabletModeConfigActivity$2 implements CompoundButton.OnCheckedChang
             this.this$0.holder.root.findViewById(R.id.tablet_mode_frame).setVisibility(0);
             this.this$0.holder.root.findViewById(R.id.tablet_mode_help_tv).setVisibility(8);
         } else {
-            TransitionManager.beginDelayedTransition((ViewGroup) this.this$0.holder.root, TabletModeConfigActivity.access$000(this.this$0, false));
+            TransitionManager.beginDelayedTransition((ViewGroup) this.this$0.holder.root, TabletModeConfigActivity.getEnabledTransition(this.this$0, false));
             this.this$0.holder.textEnabled.setText(this.this$0.getString(R.string.tablet_mode_disabled));
             this.this$0.holder.edit.setVisibility(8);
             this.this$0.holder.cancel.setVisibility(8);

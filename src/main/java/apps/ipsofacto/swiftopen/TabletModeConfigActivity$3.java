@@ -49,7 +49,7 @@ implements ViewTreeObserver.OnGlobalLayoutListener {
             // Fresh Rects replace any earlier ones before access$100 runs.
             this.this$0.resizeRectP = new Rect();
             this.this$0.resizeRectL = new Rect();
-            TabletModeConfigActivity.access$100(this.this$0);
+            TabletModeConfigActivity.obtainResizeRect(this.this$0);
             this.this$0.fabsRectP = new Rect();
             this.this$0.fabsRectL = new Rect();
             // Only the rectangle and flag for the current orientation are set. The other
@@ -65,7 +65,7 @@ implements ViewTreeObserver.OnGlobalLayoutListener {
                 this.this$0.fabsSpotRectL = new Rect(this.this$0.holder.edit.getLeft(), this.this$0.holder.cancel.getTop(), this.this$0.holder.edit.getRight(), this.this$0.holder.edit.getBottom());
                 this.this$0.rectsInitializedL = true;
             }
-            TabletModeConfigActivity.access$200(this.this$0);
+            TabletModeConfigActivity.handleOverlap(this.this$0);
             // Removing from an observer that is no longer alive throws IllegalStateException. If
             // it is dead, the listener is simply left on it.
             if (this.val$vto.isAlive()) {

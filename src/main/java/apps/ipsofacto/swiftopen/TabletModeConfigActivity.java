@@ -933,15 +933,15 @@ public class TabletModeConfigActivity extends AppCompatActivity implements View.
         this.holder.edit.setRotation(0.0F);
     }
 
-    static Transition access$000(TabletModeConfigActivity activity, boolean enabling) {
+    static Transition getEnabledTransition(TabletModeConfigActivity activity, boolean enabling) {
         return activity.getEnabledTransition(enabling);
     }
 
-    static void access$100(TabletModeConfigActivity activity) {
+    static void obtainResizeRect(TabletModeConfigActivity activity) {
         activity.obtainResizeRect();
     }
 
-    static void access$200(TabletModeConfigActivity activity) {
+    static void handleOverlap(TabletModeConfigActivity activity) {
         activity.handleOverlap();
     }
 

@@ -57,7 +57,7 @@ public class AppDrawerGridAdapter extends RecyclerView.Adapter<AppDrawerGridAdap
     /**
      * Reads the installed apps (on the calling worker thread) and shows them on the main thread.
      */
-    static void access$000(final AppDrawerGridAdapter adapter) {
+    static void loadApps(final AppDrawerGridAdapter adapter) {
         final List<CellData> installedApps = new InstalledAppsDBAccess(adapter.mContext).getInstalledApps(adapter.mContext);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -70,11 +70,11 @@ public class AppDrawerGridAdapter extends RecyclerView.Adapter<AppDrawerGridAdap
         });
     }
 
-    static List<CellData> access$100(AppDrawerGridAdapter adapter) {
+    static List<CellData> shownApps(AppDrawerGridAdapter adapter) {
         return adapter.apps;
     }
 
-    static List<CellData> access$200(AppDrawerGridAdapter adapter) {
+    static List<CellData> allApps(AppDrawerGridAdapter adapter) {
         return adapter.allApps;
     }
 

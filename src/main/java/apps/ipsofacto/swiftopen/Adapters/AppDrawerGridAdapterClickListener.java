@@ -40,14 +40,14 @@ public class AppDrawerGridAdapterClickListener implements AppDrawerGridAdapter.C
             return;
         } else {
             try {
-                Intent intent = IntentUtils.appIntentFromUri(((CellData) AppDrawerGridAdapter.access$100(adapter).get(position)).getLaunchIntent(), adapter.mContext);
+                Intent intent = IntentUtils.appIntentFromUri(((CellData) AppDrawerGridAdapter.shownApps(adapter).get(position)).getLaunchIntent(), adapter.mContext);
                 if (intent.resolveActivity(adapter.mContext.getPackageManager()) != null) {
                     adapter.mContext.startActivity(intent);
                 } else {
                     Toast.makeText(adapter.mContext, adapter.mContext.getString(R.string.app_not_found), Toast.LENGTH_LONG).show();
                 }
             } catch (URISyntaxException e) {
-                android.util.Log.e("uri_to_intent", "Couldn't convert from uri to intent: " + ((CellData) AppDrawerGridAdapter.access$100(adapter).get(position)).getLaunchIntent());
+                android.util.Log.e("uri_to_intent", "Couldn't convert from uri to intent: " + ((CellData) AppDrawerGridAdapter.shownApps(adapter).get(position)).getLaunchIntent());
             }
             // Runs after every tap, whether the launch succeeded, showed the toast or failed to
             // parse.
@@ -70,7 +70,7 @@ public class AppDrawerGridAdapterClickListener implements AppDrawerGridAdapter.C
             // package name in the package: URI.
             Intent i = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             i.addCategory(Intent.CATEGORY_DEFAULT);
-            i.setData(Uri.parse("package:" + ((CellData) AppDrawerGridAdapter.access$100(adapter).get(position)).getAction()));
+            i.setData(Uri.parse("package:" + ((CellData) AppDrawerGridAdapter.shownApps(adapter).get(position)).getAction()));
             // NEW_TASK is required when mContext is not an Activity.
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             adapter.mContext.startActivity(i);

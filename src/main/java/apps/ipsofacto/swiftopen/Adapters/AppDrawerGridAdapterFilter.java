@@ -41,7 +41,7 @@ public class AppDrawerGridAdapterFilter extends Filter {
         } else {
             // With no apps loaded, no result object is built and publishResults leaves the list
             // as it is.
-            if (AppDrawerGridAdapter.access$200(adapter).size() == 0) {
+            if (AppDrawerGridAdapter.allApps(adapter).size() == 0) {
                 return null;
             }
             List<CellData> startsAppsList = new ArrayList<CellData>();
@@ -50,9 +50,9 @@ public class AppDrawerGridAdapterFilter extends Filter {
             if (constraint != null && constraint.length() != 0) {
                 ArrayList<CellData> filteredList = new ArrayList<>();
                 if (constraint.length() > adapter.prevFilterSeqLength && adapter.prevFilterSeqLength > 0 && adapter.filterSeq.toString().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
-                    filteredList.addAll(AppDrawerGridAdapter.access$100(adapter));
+                    filteredList.addAll(AppDrawerGridAdapter.shownApps(adapter));
                 } else {
-                    filteredList.addAll(AppDrawerGridAdapter.access$200(adapter));
+                    filteredList.addAll(AppDrawerGridAdapter.allApps(adapter));
                 }
                 for (CellData app : filteredList) {
                     String[] splitLabel = app.getName().toLowerCase().split(" ");
@@ -76,10 +76,10 @@ public class AppDrawerGridAdapterFilter extends Filter {
                 results.count = startsAppsList.size();
                 adapter.prevFilterSeqLength = constraint.length();
             } else {
-                startsAppsList.addAll(AppDrawerGridAdapter.access$200(adapter));
+                startsAppsList.addAll(AppDrawerGridAdapter.allApps(adapter));
                 results.values = startsAppsList;
-                results.count = AppDrawerGridAdapter.access$200(adapter).size();
-                // An empty query restores the full list from access$200 and zeroes the stored
+                results.count = AppDrawerGridAdapter.allApps(adapter).size();
+                // An empty query restores the full list from allApps and zeroes the stored
                 // length, so the next non-empty query also starts from the full list.
                 adapter.prevFilterSeqLength = 0;
             }
@@ -103,8 +103,8 @@ public class AppDrawerGridAdapterFilter extends Filter {
         } else {
             if (results == null) return;
             // The list is cleared and refilled in place rather than replaced with a new one.
-            AppDrawerGridAdapter.access$100(adapter).clear();
-            AppDrawerGridAdapter.access$100(adapter).addAll((Collection<CellData>) results.values);
+            AppDrawerGridAdapter.shownApps(adapter).clear();
+            AppDrawerGridAdapter.shownApps(adapter).addAll((Collection<CellData>) results.values);
             adapter.notifyDataSetChanged();
         }
     }

@@ -16,7 +16,7 @@ public class AppDrawerGridAdapterRunnable implements Runnable {
     
     /**
      * When $change is set, the call goes to _access$dispatch; otherwise it calls
-     * AppDrawerGridAdapter.access$000 with this runnable's adapter.
+     * AppDrawerGridAdapter.loadApps with this runnable's adapter.
      */
     @Override
     public void run() {
@@ -27,7 +27,7 @@ public class AppDrawerGridAdapterRunnable implements Runnable {
                     ._access$dispatch("run.()V", new Object[]{this});
             return;
         } else {
-            AppDrawerGridAdapter.access$000(adapter);
+            AppDrawerGridAdapter.loadApps(adapter);
         }
     }
 }

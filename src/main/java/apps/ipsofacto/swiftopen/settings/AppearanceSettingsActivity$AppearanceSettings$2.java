@@ -3,7 +3,7 @@ package apps.ipsofacto.swiftopen.settings;
 import android.preference.Preference;
 
 /**
- * Click listener that hands the click to access$000 on this$0.
+ * Click listener that hands the click to showIconPackChooser on this$0.
  */
 public class AppearanceSettingsActivity$AppearanceSettings$2 implements Preference.OnPreferenceClickListener
 {
@@ -14,7 +14,7 @@ public class AppearanceSettingsActivity$AppearanceSettings$2 implements Preferen
 
     public boolean onPreferenceClick(Preference preference)
     {
-        AppearanceSettingsActivity.AppearanceSettings.access$000(this$0);
+        AppearanceSettingsActivity.AppearanceSettings.showIconPackChooser(this$0);
         // Returning true marks the click as handled.
         return true;
     }

@@ -21,7 +21,7 @@ public class AppearanceSettingsActivity$AppearanceSettings$3$1 implements Runnab
     public void run()
     {
         // Null goes here where the chosen-pack task passes the selected IconPack.
-        AppearanceSettingsActivity.AppearanceSettings.access$200(this$1.this$0, null);
+        AppearanceSettingsActivity.AppearanceSettings.applyIconPack(this$1.this$0, null);
         // The floating service is sent the "iconPack" key only while it is running.
         if(FloatingLauncherAndDetector.isRunning)
         {

@@ -25,7 +25,7 @@ public class AppearanceSettingsActivity$AppearanceSettings$3$2 implements Runnab
 
     public void run()
     {
-        AppearanceSettingsActivity.AppearanceSettings.access$200(this$1.this$0, val$iconPack);
+        AppearanceSettingsActivity.AppearanceSettings.applyIconPack(this$1.this$0, val$iconPack);
         if(FloatingLauncherAndDetector.isRunning)
         {
             Bundle i = new Bundle();

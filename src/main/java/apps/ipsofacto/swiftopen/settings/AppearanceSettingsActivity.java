@@ -53,12 +53,12 @@ public class AppearanceSettingsActivity extends AppCompatActivity {
         }
 
         /** Called by $2: the icon-pack chooser. */
-        static void access$000(AppearanceSettings settings) {
+        static void showIconPackChooser(AppearanceSettings settings) {
             settings.showIconPackChooser();
         }
 
         /** Called by $3$1 (null: the system icons) and $3$2 on their worker threads. */
-        static void access$200(AppearanceSettings settings, IconPackManager.IconPack iconPack) {
+        static void applyIconPack(AppearanceSettings settings, IconPackManager.IconPack iconPack) {
             settings.applyIconPack(iconPack);
         }
 

@@ -12,12 +12,12 @@ public class BorderDetectorActionsActivity$1$1 implements Runnable {
         // The loop follows mActionIcons, so mActionDelete and mDegrees must hold at least as many
         // entries.
         for (int i = 0; i < this.this$1.this$0.mActionIcons.size(); i++) {
-            BorderDetectorActionsActivity.access$100(this.this$1.this$0, this.this$1.this$0.mActionIcons.get(i), 0, BorderDetectorActionsActivity.access$000(this.this$1.this$0, i));
-            BorderDetectorActionsActivity.access$100(this.this$1.this$0, this.this$1.this$0.mActionDelete.get(i), 2, BorderDetectorActionsActivity.access$000(this.this$1.this$0, i));
+            BorderDetectorActionsActivity.setIconInPosition(this.this$1.this$0, this.this$1.this$0.mActionIcons.get(i), 0, BorderDetectorActionsActivity.getIconDegrees(this.this$1.this$0, i));
+            BorderDetectorActionsActivity.setIconInPosition(this.this$1.this$0, this.this$1.this$0.mActionDelete.get(i), 2, BorderDetectorActionsActivity.getIconDegrees(this.this$1.this$0, i));
             // Degree selectors may be null or fewer than the icons; only indices they cover are
             // updated.
             if (this.this$1.this$0.mDegreeSelectors != null && this.this$1.this$0.mDegreeSelectors.size() > 0 && i < this.this$1.this$0.mDegreeSelectors.size()) {
-                BorderDetectorActionsActivity.access$100(this.this$1.this$0, this.this$1.this$0.mDegreeSelectors.get(i), 3, this.this$1.this$0.mDegrees.get(i).intValue());
+                BorderDetectorActionsActivity.setIconInPosition(this.this$1.this$0, this.this$1.this$0.mDegreeSelectors.get(i), 3, this.this$1.this$0.mDegrees.get(i).intValue());
                 // Offset by 225 and wrapped into 0–359, e.g. 180 gives 45.
                 this.this$1.this$0.mDegreeSelectors.get(i).setRotation((this.this$1.this$0.mDegrees.get(i).intValue() + 225) % 360);
             }

@@ -14,8 +14,8 @@ public class BorderDetectorActionsActivity$2 implements Runnable {
         // prova cycles 0 to 12, so the angle below steps 0, 15 … 180, then wraps to 0.
         this.this$0.prova = (this.this$0.prova + 1) % 13;
         Log.d("icpos", "prova:" + this.this$0.prova);
-        BorderDetectorActionsActivity.access$100(this.this$0, this.this$0.mActionDelete.get(0), 2, this.this$0.prova * 15);
-        BorderDetectorActionsActivity.access$100(this.this$0, this.this$0.mActionIcons.get(0), 0, this.this$0.prova * 15);
-        BorderDetectorActionsActivity.access$200(this.this$0);
+        BorderDetectorActionsActivity.setIconInPosition(this.this$0, this.this$0.mActionDelete.get(0), 2, this.this$0.prova * 15);
+        BorderDetectorActionsActivity.setIconInPosition(this.this$0, this.this$0.mActionIcons.get(0), 0, this.this$0.prova * 15);
+        BorderDetectorActionsActivity.prova(this.this$0);
     }
 }

@@ -168,9 +168,9 @@ public class BorderDetectorActionsActivity extends AppCompatActivity implements 
     }
 
     // Reached by the $N classes
-    static int access$000(BorderDetectorActionsActivity a, int which) { return a.getIconDegrees(which); }
-    static void access$100(BorderDetectorActionsActivity a, ImageView v, int iconType, int degrees) { a.setIconInPosition(v, iconType, degrees); }
-    static void access$200(BorderDetectorActionsActivity a) { a.prova(); }
+    static int getIconDegrees(BorderDetectorActionsActivity a, int which) { return a.getIconDegrees(which); }
+    static void setIconInPosition(BorderDetectorActionsActivity a, ImageView v, int iconType, int degrees) { a.setIconInPosition(v, iconType, degrees); }
+    static void prova(BorderDetectorActionsActivity a) { a.prova(); }
 
     //reposition the action views shortly after the semicircle has been laid out
     final void prova() {

@@ -67,21 +67,21 @@ public class ChooseCellContentActivity$1 implements ChooseCellContentActivity.Cl
                             this.this$0.startActivity(intent);
                             return;
                         case 2:
-                            ChooseCellContentActivity.access$000(this.this$0);
+                            ChooseCellContentActivity.launchShortcutSelection(this.this$0);
                             return;
                         case 3:
                             // access$100 takes 1 here and 2 at position 4. Outside border-detector
                             // mode the same calls sit at positions 2 and 4, so the list order
                             // differs between the two modes.
-                            ChooseCellContentActivity.access$100(this.this$0, 1);
+                            ChooseCellContentActivity.showList(this.this$0, 1);
                             return;
                         case 4:
-                            ChooseCellContentActivity.access$100(this.this$0, 2);
+                            ChooseCellContentActivity.showList(this.this$0, 2);
                             return;
                         case 5:
                             // This helper runs before the return intent is built, and it takes
                             // column, row, table in that order.
-                            ChooseCellContentActivity.access$200(this.this$0, this.this$0.column, this.this$0.row, this.this$0.table);
+                            ChooseCellContentActivity.deleteCell(this.this$0, this.this$0.column, this.this$0.row, this.this$0.table);
                             intent = new Intent(this.this$0, BorderDetectorActionsActivity.class);
                             intent.putExtra("id", this.this$0.row);
                             intent.putExtra("orientation", this.this$0.isPortrait);
@@ -97,10 +97,10 @@ public class ChooseCellContentActivity$1 implements ChooseCellContentActivity.Cl
                 }
                 switch (pos) {
                     case 2:
-                        ChooseCellContentActivity.access$100(this.this$0, 1);
+                        ChooseCellContentActivity.showList(this.this$0, 1);
                         return;
                     case 4:
-                        ChooseCellContentActivity.access$100(this.this$0, 2);
+                        ChooseCellContentActivity.showList(this.this$0, 2);
                         return;
                     default:
                         return;
@@ -109,7 +109,7 @@ public class ChooseCellContentActivity$1 implements ChooseCellContentActivity.Cl
                 // The position is handed over first. In border-detector mode the user is then sent
                 // back to BorderDetectorActionsActivity with the same extras and flag as position
                 // 5.
-                ChooseCellContentActivity.access$400(this.this$0, pos);
+                ChooseCellContentActivity.storeSwiftAction(this.this$0, pos);
                 if (this.this$0.isForBorderDetector) {
                     Intent intentReturnTable = new Intent(this.this$0, BorderDetectorActionsActivity.class);
                     intentReturnTable.putExtra("id", this.this$0.row);
@@ -120,7 +120,7 @@ public class ChooseCellContentActivity$1 implements ChooseCellContentActivity.Cl
                 }
                 return;
             case 2:
-                ChooseCellContentActivity.access$300(this.this$0, pos);
+                ChooseCellContentActivity.storeToggle(this.this$0, pos);
                 if (this.this$0.isForBorderDetector) {
                     Intent intentReturn = new Intent(this.this$0, BorderDetectorActionsActivity.class);
                     intentReturn.putExtra("id", this.this$0.row);

@@ -56,13 +56,13 @@ public class ChooseCellContentActivity extends AppCompatActivity {
         void onItemLongClick(int pos);
     }
 
-    static void access$000(ChooseCellContentActivity a) { a.launchShortcutSelection(); }
-    static void access$100(ChooseCellContentActivity a, int list) { a.showList(list); }
-    static void access$200(ChooseCellContentActivity a, int column, int row, int table) {
+    static void launchShortcutSelection(ChooseCellContentActivity a) { a.launchShortcutSelection(); }
+    static void showList(ChooseCellContentActivity a, int list) { a.showList(list); }
+    static void deleteCell(ChooseCellContentActivity a, int column, int row, int table) {
         new GridsDBAccess(a.mContext).deleteApp(table, row, column);
     }
-    static void access$300(ChooseCellContentActivity a, int pos) { a.storeToggle(pos); }
-    static void access$400(ChooseCellContentActivity a, int pos) { a.storeSwiftAction(pos); }
+    static void storeToggle(ChooseCellContentActivity a, int pos) { a.storeToggle(pos); }
+    static void storeSwiftAction(ChooseCellContentActivity a, int pos) { a.storeSwiftAction(pos); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -41,7 +41,7 @@ public class DeleteGridDialogFragment$1 extends MaterialDialog.ButtonCallback {
             return;
         }
         // The outer fragment is the sole argument; the dialog itself is not passed on.
-        DeleteGridDialogFragment.access$000(this.this$0);
+        DeleteGridDialogFragment.deleteGrid(this.this$0);
     }
 
     // Instant Run hook: calls a superclass method picked by the hash of its signature

@@ -19,7 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  */
 public class DeleteGridDialogFragment extends DialogFragment {
 
-    static void access$000(DeleteGridDialogFragment f) { f.deleteGrid(); }
+    static void deleteGrid(DeleteGridDialogFragment f) { f.deleteGrid(); }
 
     public static DeleteGridDialogFragment newInstance(int gridId) {
         DeleteGridDialogFragment fragment = new DeleteGridDialogFragment();

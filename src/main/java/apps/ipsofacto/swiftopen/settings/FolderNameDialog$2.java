@@ -9,7 +9,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
  * Button callback that passes the outer FolderNameDialog and the clicked dialog to
- * FolderNameDialog.access$000. All further handling happens there.
+ * FolderNameDialog.saveName. All further handling happens there.
  */
 public class FolderNameDialog$2 implements MaterialDialog.SingleButtonCallback {
     public static transient volatile /* synthetic */ IncrementalChange $change;
@@ -28,7 +28,7 @@ public class FolderNameDialog$2 implements MaterialDialog.SingleButtonCallback {
             change._access$dispatch("onClick.(Lcom/afollestad/materialdialogs/MaterialDialog;Lcom/afollestad/materialdialogs/DialogAction;)V", new Object[]{this, materialDialog, dialogAction});
         } else {
             // Runs only when no patch is installed.
-            FolderNameDialog.access$000(this.this$0, materialDialog);
+            FolderNameDialog.saveName(this.this$0, materialDialog);
         }
     }
 

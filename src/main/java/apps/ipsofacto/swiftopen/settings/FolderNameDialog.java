@@ -24,7 +24,7 @@ public class FolderNameDialog {
     public final String initialName;
     public EditText nameEditText;
 
-    static void access$000(FolderNameDialog d, MaterialDialog dialog) { d.saveName(dialog); }
+    static void saveName(FolderNameDialog d, MaterialDialog dialog) { d.saveName(dialog); }
 
     public FolderNameDialog(GridsConfigTabsActivity activity, int gridId, String name) {
         this.activity = activity;

@@ -34,18 +34,18 @@ public class GridConfigFragment$3 implements MaterialDialog.ListCallback
 	{
 		if (which == 0)
 		{
-			GridConfigFragment.access$1000(fragment);
+			GridConfigFragment.storeAppDrawer(fragment);
 		}
 		else if (which == 1)
 		{
-			GridConfigFragment.access$1100(fragment);
+			GridConfigFragment.storeAltTab(fragment);
 		}
 		else if (which == 2)
 		{
 			// back
 			if (folderData == null)
 			{
-				GridConfigFragment.access$400(fragment, "Back", -1, -2, null, false);
+				GridConfigFragment.launchIosFolderSelection(fragment, "Back", -1, -2, null, false);
 			}
 			else
 			{
@@ -53,11 +53,11 @@ public class GridConfigFragment$3 implements MaterialDialog.ListCallback
 				// the same as having no folder.
 				if (folderData.getTableId() == -2)
 				{
-					GridConfigFragment.access$400(fragment, "Back", folderData.getTime(), -2, null, false);
+					GridConfigFragment.launchIosFolderSelection(fragment, "Back", folderData.getTime(), -2, null, false);
 				}
 				else
 				{
-					GridConfigFragment.access$400(fragment, "Back", -1, -2, null, false);
+					GridConfigFragment.launchIosFolderSelection(fragment, "Back", -1, -2, null, false);
 				}
 			}
 		}
@@ -66,14 +66,14 @@ public class GridConfigFragment$3 implements MaterialDialog.ListCallback
 			CellData cellD = new CellData();
 			cellD.setColumn(fragment.columnClicked);
 			cellD.setRow(fragment.rowClicked);
-			cellD.setName(GridConfigFragment.access$100(fragment).getResources()
+			cellD.setName(GridConfigFragment.contextOf(fragment).getResources()
 					.getStringArray(R.array.hardware_types)[which]);
 			cellD.setTable(fragment.gridId);
 			cellD.setType(9);
 			// The action is one less than the item, e.g. item 4 is stored as "3".
 			cellD.setAction(which - 1 + "");
 
-			GridsDBAccess gDb = new GridsDBAccess(GridConfigFragment.access$100(fragment));
+			GridsDBAccess gDb = new GridsDBAccess(GridConfigFragment.contextOf(fragment));
 			gDb.updateCell(cellD);
 
 
@@ -83,11 +83,11 @@ public class GridConfigFragment$3 implements MaterialDialog.ListCallback
 				// preference still set.
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP )
 				{
-					if (!GridConfigFragment.access$1200(fragment))
+					if (!GridConfigFragment.hasUsageAccess(fragment))
 					{
 
-						if (Prefs.isShowUsageDialog(GridConfigFragment.access$100(fragment))) {
-							GridConfigFragment.access$1300(fragment, 0);
+						if (Prefs.isShowUsageDialog(GridConfigFragment.contextOf(fragment))) {
+							GridConfigFragment.showPermissionDialog(fragment, 0);
 						}
 					}
 				}
@@ -97,23 +97,23 @@ public class GridConfigFragment$3 implements MaterialDialog.ListCallback
 			{
 				// Both permissions missing gives code 1, and one missing gives 2 or 3. The joint
 				// test must come first or it is never reached. With both granted nothing is shown.
-				if (ActivityCompat.checkSelfPermission(GridConfigFragment.access$100(fragment),
+				if (ActivityCompat.checkSelfPermission(GridConfigFragment.contextOf(fragment),
 						Manifest.permission.READ_CALL_LOG) != PackageManager.PERMISSION_GRANTED &&
-						ActivityCompat.checkSelfPermission(GridConfigFragment.access$100(fragment),
+						ActivityCompat.checkSelfPermission(GridConfigFragment.contextOf(fragment),
 								Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
 				{
-					GridConfigFragment.access$1300(fragment, 1);
+					GridConfigFragment.showPermissionDialog(fragment, 1);
 
 				}
-				else if (ActivityCompat.checkSelfPermission(GridConfigFragment.access$100(fragment),
+				else if (ActivityCompat.checkSelfPermission(GridConfigFragment.contextOf(fragment),
 						Manifest.permission.READ_CALL_LOG) != PackageManager.PERMISSION_GRANTED)
 				{
-					GridConfigFragment.access$1300(fragment, 2);
+					GridConfigFragment.showPermissionDialog(fragment, 2);
 				}
-				else if (ActivityCompat.checkSelfPermission(GridConfigFragment.access$100(fragment),
+				else if (ActivityCompat.checkSelfPermission(GridConfigFragment.contextOf(fragment),
 						Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
 				{
-					GridConfigFragment.access$1300(fragment, 3);
+					GridConfigFragment.showPermissionDialog(fragment, 3);
 				}
 
 			}
@@ -121,7 +121,7 @@ public class GridConfigFragment$3 implements MaterialDialog.ListCallback
 
 		}
 
-		GridConfigFragment.access$1400(fragment, fragment.rowClicked, fragment.columnClicked);
+		GridConfigFragment.refreshCell(fragment, fragment.rowClicked, fragment.columnClicked);
 		dialog.dismiss();
 
 	}

@@ -32,14 +32,14 @@ public class GridConfigFragment$5 implements MaterialDialog.ListCallback
 		CellData cellD = new CellData();
 		cellD.setColumn(fragment.columnClicked);
 		cellD.setRow(fragment.rowClicked);
-		cellD.setName(GridConfigFragment.access$100(fragment).getResources()
+		cellD.setName(GridConfigFragment.contextOf(fragment).getResources()
 				.getStringArray(R.array.setting_string_array)[item]);
 		cellD.setTable(fragment.gridId);
 		cellD.setType(6);
 		cellD.setAction(item + "");
-		GridsDBAccess gDb = new GridsDBAccess(GridConfigFragment.access$100(fragment));
+		GridsDBAccess gDb = new GridsDBAccess(GridConfigFragment.contextOf(fragment));
 		gDb.updateCell(cellD);
-		GridConfigFragment.access$1400(fragment, fragment.rowClicked, fragment.columnClicked);
+		GridConfigFragment.refreshCell(fragment, fragment.rowClicked, fragment.columnClicked);
 		dialog.dismiss();
 
 
@@ -49,27 +49,27 @@ public class GridConfigFragment$5 implements MaterialDialog.ListCallback
 			case 0:
 				// Both wifi permissions missing gives code 4, and one missing gives 5 or 6. The
 				// joint test must come first to be reachable.
-				if (ActivityCompat.checkSelfPermission(GridConfigFragment.access$100(fragment),
+				if (ActivityCompat.checkSelfPermission(GridConfigFragment.contextOf(fragment),
 						Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED
-						&& ActivityCompat.checkSelfPermission(GridConfigFragment.access$100(fragment),
+						&& ActivityCompat.checkSelfPermission(GridConfigFragment.contextOf(fragment),
 						Manifest.permission.CHANGE_WIFI_STATE) != PackageManager.PERMISSION_GRANTED)
 				{
-					GridConfigFragment.access$1300(fragment, 4);
-				} else if (ActivityCompat.checkSelfPermission(GridConfigFragment.access$100(fragment),
+					GridConfigFragment.showPermissionDialog(fragment, 4);
+				} else if (ActivityCompat.checkSelfPermission(GridConfigFragment.contextOf(fragment),
 						Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED){
-					GridConfigFragment.access$1300(fragment, 5);
-				} else if(ActivityCompat.checkSelfPermission(GridConfigFragment.access$100(fragment),
+					GridConfigFragment.showPermissionDialog(fragment, 5);
+				} else if(ActivityCompat.checkSelfPermission(GridConfigFragment.contextOf(fragment),
 						Manifest.permission.CHANGE_WIFI_STATE) != PackageManager.PERMISSION_GRANTED){
-					GridConfigFragment.access$1300(fragment, 6);
+					GridConfigFragment.showPermissionDialog(fragment, 6);
 				}
 				break;
 			case 1:
-				if (ActivityCompat.checkSelfPermission(GridConfigFragment.access$100(fragment),
+				if (ActivityCompat.checkSelfPermission(GridConfigFragment.contextOf(fragment),
 						Manifest.permission.FLASHLIGHT)
 						!= PackageManager.PERMISSION_GRANTED)
 				{
 					Log.d("perm", "does not have flash perm");
-					GridConfigFragment.access$1300(fragment, 7);
+					GridConfigFragment.showPermissionDialog(fragment, 7);
 				}
 				else
 				{
@@ -83,10 +83,10 @@ public class GridConfigFragment$5 implements MaterialDialog.ListCallback
 				// check.
 				if (Build.VERSION.SDK_INT >= 23)
 				{
-					if (!Settings.System.canWrite(GridConfigFragment.access$100(fragment)))
+					if (!Settings.System.canWrite(GridConfigFragment.contextOf(fragment)))
 					{
 						Log.d("perm", "does not have rotation perm");
-						GridConfigFragment.access$1300(fragment, 8);
+						GridConfigFragment.showPermissionDialog(fragment, 8);
 					}
 					else
 					{
@@ -97,14 +97,14 @@ public class GridConfigFragment$5 implements MaterialDialog.ListCallback
 				break;
 			case 3:
 				// Either bluetooth permission missing is enough to show code 9.
-				if (ActivityCompat.checkSelfPermission(GridConfigFragment.access$100(fragment),
+				if (ActivityCompat.checkSelfPermission(GridConfigFragment.contextOf(fragment),
 						Manifest.permission.BLUETOOTH_ADMIN)
 						!= PackageManager.PERMISSION_GRANTED ||
-						ActivityCompat.checkSelfPermission(GridConfigFragment.access$100(fragment),
+						ActivityCompat.checkSelfPermission(GridConfigFragment.contextOf(fragment),
 								Manifest.permission.BLUETOOTH) != PackageManager.PERMISSION_GRANTED)
 				{
 					Log.d("perm", "does not have bluetooth perm");
-					GridConfigFragment.access$1300(fragment, 9);
+					GridConfigFragment.showPermissionDialog(fragment, 9);
 				}
 				else
 				{

@@ -16,6 +16,6 @@ public class GridConfigFragment$6 implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		GridConfigFragment.access$1500(fragment);
+		GridConfigFragment.deleteSelectedCells(fragment);
 	}
 }

@@ -38,9 +38,9 @@ public class GridConfigFragment$7 implements View.OnClickListener {
       change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
       return;
     } 
-    // Each click calls GridConfigFragment.access$1600 once on the fragment captured at
+    // Each click calls GridConfigFragment.endMultiSelect once on the fragment captured at
     // construction.
-    GridConfigFragment.access$1600(this.this$0);
+    GridConfigFragment.endMultiSelect(this.this$0);
   }
   
   // Constructor target picked by a patch's init$args

@@ -58,17 +58,17 @@ public class GridConfigFragment extends Fragment {
     public int maxRows = 8, maxColumns = 8;
     private Context mContext;
 
-    static Context access$100(GridConfigFragment f) { return f.mContext; }
-    static void access$400(GridConfigFragment f, String name, int time, int tableId, byte[] icon, boolean allGrids) {
+    static Context contextOf(GridConfigFragment f) { return f.mContext; }
+    static void launchIosFolderSelection(GridConfigFragment f, String name, int time, int tableId, byte[] icon, boolean allGrids) {
         f.launchIosFolderSelection(name, time, tableId, icon, allGrids);
     }
-    static void access$1000(GridConfigFragment f) { f.storeAppDrawer(); }
-    static void access$1100(GridConfigFragment f) { f.storeAltTab(); }
-    static boolean access$1200(GridConfigFragment f) { return hasUsageAccess(f.mContext); }
-    static void access$1300(GridConfigFragment f, int code) { f.showPermissionDialog(code); }
-    static void access$1400(GridConfigFragment f, int row, int column) { f.refreshCell(row, column); }
-    static void access$1500(GridConfigFragment f) { f.deleteSelectedCells(); }
-    static void access$1600(GridConfigFragment f) { f.endMultiSelect(); }
+    static void storeAppDrawer(GridConfigFragment f) { f.storeAppDrawer(); }
+    static void storeAltTab(GridConfigFragment f) { f.storeAltTab(); }
+    static boolean hasUsageAccess(GridConfigFragment f) { return hasUsageAccess(f.mContext); }
+    static void showPermissionDialog(GridConfigFragment f, int code) { f.showPermissionDialog(code); }
+    static void refreshCell(GridConfigFragment f, int row, int column) { f.refreshCell(row, column); }
+    static void deleteSelectedCells(GridConfigFragment f) { f.deleteSelectedCells(); }
+    static void endMultiSelect(GridConfigFragment f) { f.endMultiSelect(); }
 
     public static GridConfigFragment newInstance(int gridId) {
         GridConfigFragment fragment = new GridConfigFragment();

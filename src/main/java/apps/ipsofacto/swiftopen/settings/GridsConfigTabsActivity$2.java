@@ -12,6 +12,6 @@ public class GridsConfigTabsActivity$2 implements Runnable {
 	@Override
 	public void run() {
 		// Runs the outer activity's private method each time this is posted.
-		GridsConfigTabsActivity.access$000(this.activity);
+		GridsConfigTabsActivity.startShowcase(this.activity);
 	}
 }

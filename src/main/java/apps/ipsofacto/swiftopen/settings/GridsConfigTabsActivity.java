@@ -55,7 +55,7 @@ public class GridsConfigTabsActivity extends AppCompatActivity {
     // The fragment of the tab on screen.
     public GridConfigFragment currentFragment;
 
-    static void access$000(GridsConfigTabsActivity activity) { activity.startShowcase(); }
+    static void startShowcase(GridsConfigTabsActivity activity) { activity.startShowcase(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ public class SetupFolderDialog$10 implements MaterialDialog.SingleButtonCallback
 
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction dialogAction) {
         // The button's work runs first; the dialog then stays visible for 150 ms.
-        SetupFolderDialog.access$000(this$0, dialog);
+        SetupFolderDialog.save(this$0, dialog);
         // Bound to the looper of the thread delivering the click, so the cancel runs there too.
         Handler handler = new Handler();
         handler.postDelayed(new SetupFolderDialog$10$1(this, dialog), 150L);

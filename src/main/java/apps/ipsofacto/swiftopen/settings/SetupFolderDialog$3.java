@@ -8,7 +8,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Button callback that hands the clicked dialog to SetupFolderDialog.access$000 together with the
+ * Button callback that hands the clicked dialog to SetupFolderDialog.save together with the
  * owner.
  */
 public class SetupFolderDialog$3 implements MaterialDialog.SingleButtonCallback {
@@ -34,7 +34,7 @@ public class SetupFolderDialog$3 implements MaterialDialog.SingleButtonCallback 
         } else {
             // All work for this button happens in the owner. This class only forwards the dialog,
             // which the callback marks as non-null.
-            SetupFolderDialog.access$000(this.owner, dialog);
+            SetupFolderDialog.save(this.owner, dialog);
         }
     }
 

@@ -40,13 +40,13 @@ implements Runnable {
     public void run() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            // While $change is set, access$200 is not called from here at all; the swapped-in
+            // While $change is set, showIconGrid is not called from here at all; the swapped-in
             // run() decides.
             incrementalChange.access$dispatch("run.()V", new Object[]{this});
         } else {
             // The click that posted this has already set gridVisible to true, so code reached
-            // through access$200 sees it as true.
-            SetupFolderDialog.access$200(this.this$1.this$0);
+            // through showIconGrid sees it as true.
+            SetupFolderDialog.showIconGrid(this.this$1.this$0);
         }
     }
 

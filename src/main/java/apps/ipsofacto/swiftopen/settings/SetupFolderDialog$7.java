@@ -51,7 +51,7 @@ implements View.OnClickListener {
             // false, click 1 posts the delayed access$200 and sets true, and click 2 calls
             // access$100 and sets false.
             if (this.this$0.gridVisible) {
-                SetupFolderDialog.access$100(this.this$0);
+                SetupFolderDialog.hideIconGrid(this.this$0);
             } else {
                 // Posting on the view queues the runnable on its UI message queue, so it runs
                 // after this click handler has returned.

@@ -49,9 +49,9 @@ public class SetupFolderDialog {
     public ArrayList<Integer> spinnerIds = new ArrayList<>();
     public HashMap<Integer, String> map;
 
-    static void access$000(SetupFolderDialog d, MaterialDialog dialog) { d.save(); }
-    static void access$100(SetupFolderDialog d) { new SetupFolderDialog$13(d).run(); }
-    static void access$200(SetupFolderDialog d) { d.showIconGrid(); }
+    static void save(SetupFolderDialog d, MaterialDialog dialog) { d.save(); }
+    static void hideIconGrid(SetupFolderDialog d) { new SetupFolderDialog$13(d).run(); }
+    static void showIconGrid(SetupFolderDialog d) { d.showIconGrid(); }
 
     public SetupFolderDialog(GridConfigFragment fragment, FolderData folderData) {
         this.fragment = fragment;

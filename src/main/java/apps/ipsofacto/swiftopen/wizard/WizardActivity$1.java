@@ -40,7 +40,7 @@ public class WizardActivity$1 implements View.OnClickListener {
         } else {
             // Moves to the next item with smooth scrolling. No upper bound is checked here, so an
             // index past the last item is left to setCurrentItem.
-            WizardActivity.access$100(this.this$0).setCurrentItem(WizardActivity.access$100(this.this$0).getCurrentItem() + 1, true);
+            WizardActivity.pagerOf(this.this$0).setCurrentItem(WizardActivity.pagerOf(this.this$0).getCurrentItem() + 1, true);
         }
     }
 

@@ -40,7 +40,7 @@ public class WizardActivity$2 implements View.OnClickListener {
         } else {
             // Moves to the previous item with smooth scrolling. No lower bound is checked, so on
             // the first item the index -1 is left to setCurrentItem.
-            WizardActivity.access$100(this.this$0).setCurrentItem(WizardActivity.access$100(this.this$0).getCurrentItem() - 1, true);
+            WizardActivity.pagerOf(this.this$0).setCurrentItem(WizardActivity.pagerOf(this.this$0).getCurrentItem() - 1, true);
         }
     }
 

@@ -7,7 +7,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
  * Update listener for the animator built in WizardActivity$3.run. On each frame it slides the view
- * returned by access$200 vertically as progress runs from 0 to 1.
+ * returned by bottomBarOf vertically as progress runs from 0 to 1.
  */
 public class WizardActivity$3$1 implements ValueAnimator.AnimatorUpdateListener {
     public static transient volatile IncrementalChange $change;
@@ -43,7 +43,7 @@ public class WizardActivity$3$1 implements ValueAnimator.AnimatorUpdateListener 
         // The offset is 56 * density * (1 - progress) px. With density 2.0 it starts at 112, is 56
         // at progress 0.5 and ends at 0, the untranslated position. dm.density is read again on
         // every frame.
-        WizardActivity.access$200(this.this$1.this$0).setTranslationY((this.this$1.this$0.dm.density * 56.0f) - ((56.0f * progress) * this.this$1.this$0.dm.density));
+        WizardActivity.bottomBarOf(this.this$1.this$0).setTranslationY((this.this$1.this$0.dm.density * 56.0f) - ((56.0f * progress) * this.this$1.this$0.dm.density));
     }
 
     /**

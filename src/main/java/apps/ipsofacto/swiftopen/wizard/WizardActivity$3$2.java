@@ -8,7 +8,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
  * End listener for the same animator. Once the slide is over, it calls setPagingLocked(false) on
- * the object returned by access$100.
+ * the object returned by pagerOf.
  */
 public class WizardActivity$3$2 extends AnimatorListenerAdapter {
     public static transient volatile IncrementalChange $change;
@@ -43,7 +43,7 @@ public class WizardActivity$3$2 extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         // Android also calls onAnimationEnd after a cancel, so paging is unlocked whether the
         // animator finishes or is cancelled. Nothing in this class sets the lock back to true.
-        WizardActivity.access$100(this.this$1.this$0).setPagingLocked(false);
+        WizardActivity.pagerOf(this.this$1.this$0).setPagingLocked(false);
     }
 
     /**

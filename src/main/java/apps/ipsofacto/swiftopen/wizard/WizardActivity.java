@@ -28,9 +28,9 @@ public class WizardActivity extends AppCompatActivity {
     View mBottomBar;
     boolean firstTime = true;
 
-    // The $N files, top-level classes here, call these by the names javac gave the accessors.
-    static WizardViewPager access$100(WizardActivity activity) { return activity.mPager; }
-    static View access$200(WizardActivity activity) { return activity.mBottomBar; }
+    // The $N files, top-level classes here, reach these fields through these.
+    static WizardViewPager pagerOf(WizardActivity activity) { return activity.mPager; }
+    static View bottomBarOf(WizardActivity activity) { return activity.mBottomBar; }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
