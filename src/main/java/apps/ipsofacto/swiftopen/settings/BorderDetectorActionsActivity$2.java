@@ -11,11 +11,11 @@ public class BorderDetectorActionsActivity$2 implements Runnable {
 
     @Override
     public void run() {
-        // prova cycles 0 to 12, so the angle below steps 0, 15 … 180, then wraps to 0.
-        this.this$0.prova = (this.this$0.prova + 1) % 13;
-        Log.d("icpos", "prova:" + this.this$0.prova);
-        BorderDetectorActionsActivity.setIconInPosition(this.this$0, this.this$0.mActionDelete.get(0), 2, this.this$0.prova * 15);
-        BorderDetectorActionsActivity.setIconInPosition(this.this$0, this.this$0.mActionIcons.get(0), 0, this.this$0.prova * 15);
-        BorderDetectorActionsActivity.prova(this.this$0);
+        // debugAngleStep cycles 0 to 12, so the angle below steps 0, 15 … 180, then wraps to 0.
+        this.this$0.debugAngleStep = (this.this$0.debugAngleStep + 1) % 13;
+        Log.d("icpos", "debugAngleStep:" + this.this$0.debugAngleStep);
+        BorderDetectorActionsActivity.setIconInPosition(this.this$0, this.this$0.mActionDelete.get(0), 2, this.this$0.debugAngleStep * 15);
+        BorderDetectorActionsActivity.setIconInPosition(this.this$0, this.this$0.mActionIcons.get(0), 0, this.this$0.debugAngleStep * 15);
+        BorderDetectorActionsActivity.repositionActionViews(this.this$0);
     }
 }

@@ -83,7 +83,7 @@ public class BorderDetectorActionsActivity extends AppCompatActivity implements 
     public FloatingActionButton addActionButton;
     public DisplayMetrics dm;
     public int extraMarginLeft = 0, extraMarginTop = 0;
-    public int prova = 0;
+    public int debugAngleStep = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -170,10 +170,10 @@ public class BorderDetectorActionsActivity extends AppCompatActivity implements 
     // Reached by the $N classes
     static int getIconDegrees(BorderDetectorActionsActivity a, int which) { return a.getIconDegrees(which); }
     static void setIconInPosition(BorderDetectorActionsActivity a, ImageView v, int iconType, int degrees) { a.setIconInPosition(v, iconType, degrees); }
-    static void prova(BorderDetectorActionsActivity a) { a.prova(); }
+    static void repositionActionViews(BorderDetectorActionsActivity a) { a.repositionActionViews(); }
 
     //reposition the action views shortly after the semicircle has been laid out
-    final void prova() {
+    final void repositionActionViews() {
         // Created on the UI thread, so the runnable runs there. Only icons and delete buttons are
         // moved, not selectors.
         Handler handler = new Handler();
