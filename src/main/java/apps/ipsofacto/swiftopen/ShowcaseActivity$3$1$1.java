@@ -24,8 +24,8 @@ public class ShowcaseActivity$3$1$1 implements AppOpsManager.OnOpChangedListener
     public void onOpChanged(String op, String packageName) {
         int mode = this.appOpsManager.checkOpNoThrow(op, this.applicationInfo.uid, packageName);
         boolean granted;
-        // Only mode 0 (MODE_ALLOWED) counts as granted. Ignored, errored or default modes do not.
-        if (mode == 0) {
+        // Only MODE_ALLOWED counts as granted. Ignored, errored or default modes do not.
+        if (mode == AppOpsManager.MODE_ALLOWED) {
             granted = true;
         } else {
             granted = false;

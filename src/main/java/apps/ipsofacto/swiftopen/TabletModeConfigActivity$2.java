@@ -3,6 +3,7 @@ package apps.ipsofacto.swiftopen;
 import com.transitionseverywhere.TransitionManager;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -45,18 +46,18 @@ public class TabletModeConfigActivity$2 implements CompoundButton.OnCheckedChang
             // layout. Moved after the changes, the views would snap into place without animating.
             TransitionManager.beginDelayedTransition((ViewGroup) this.this$0.holder.root, TabletModeConfigActivity.getEnabledTransition(this.this$0, true));
             this.this$0.holder.textEnabled.setText(this.this$0.getString(R.string.tablet_mode_enabled));
-            // 0 is View.VISIBLE and 8 is View.GONE. Enabling shows edit but leaves cancel's
+            // Enabling shows edit but leaves cancel's
             // visibility unchanged.
-            this.this$0.holder.edit.setVisibility(0);
-            this.this$0.holder.root.findViewById(R.id.tablet_mode_frame).setVisibility(0);
-            this.this$0.holder.root.findViewById(R.id.tablet_mode_help_tv).setVisibility(8);
+            this.this$0.holder.edit.setVisibility(View.VISIBLE);
+            this.this$0.holder.root.findViewById(R.id.tablet_mode_frame).setVisibility(View.VISIBLE);
+            this.this$0.holder.root.findViewById(R.id.tablet_mode_help_tv).setVisibility(View.GONE);
         } else {
             TransitionManager.beginDelayedTransition((ViewGroup) this.this$0.holder.root, TabletModeConfigActivity.getEnabledTransition(this.this$0, false));
             this.this$0.holder.textEnabled.setText(this.this$0.getString(R.string.tablet_mode_disabled));
-            this.this$0.holder.edit.setVisibility(8);
-            this.this$0.holder.cancel.setVisibility(8);
-            this.this$0.holder.root.findViewById(R.id.tablet_mode_frame).setVisibility(8);
-            this.this$0.holder.root.findViewById(R.id.tablet_mode_help_tv).setVisibility(0);
+            this.this$0.holder.edit.setVisibility(View.GONE);
+            this.this$0.holder.cancel.setVisibility(View.GONE);
+            this.this$0.holder.root.findViewById(R.id.tablet_mode_frame).setVisibility(View.GONE);
+            this.this$0.holder.root.findViewById(R.id.tablet_mode_help_tv).setVisibility(View.VISIBLE);
         }
         // Flips the flag instead of copying isChecked, so it matches the switch only while both
         // start out in agreement.

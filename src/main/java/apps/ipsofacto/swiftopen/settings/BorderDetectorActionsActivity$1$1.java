@@ -1,5 +1,7 @@
 package apps.ipsofacto.swiftopen.settings;
 
+import android.view.View;
+
 public class BorderDetectorActionsActivity$1$1 implements Runnable {
     public final BorderDetectorActionsActivity$1 this$1;
 
@@ -21,10 +23,10 @@ public class BorderDetectorActionsActivity$1$1 implements Runnable {
                 // Offset by 225 and wrapped into 0–359, e.g. 180 gives 45.
                 this.this$1.this$0.mDegreeSelectors.get(i).setRotation((this.this$1.this$0.mDegrees.get(i).intValue() + 225) % 360);
             }
-            this.this$1.this$0.mActionIcons.get(i).setVisibility(0);
+            this.this$1.this$0.mActionIcons.get(i).setVisibility(View.VISIBLE);
             // Delete buttons stay hidden while only one action exists.
             if (this.this$1.this$0.mNumActions > 1) {
-                this.this$1.this$0.mActionDelete.get(i).setVisibility(0);
+                this.this$1.this$0.mActionDelete.get(i).setVisibility(View.VISIBLE);
             }
         }
     }

@@ -34,10 +34,10 @@ public class ChooseCellContentActivity$4$1 implements AppOpsManager.OnOpChangedL
             this.$change._access$dispatch("onOpChanged.(Ljava/lang/String;Ljava/lang/String;)V", new Object[]{this, op, packageName});
             return;
         }
-        // Mode 0 is AppOpsManager.MODE_ALLOWED. Any other mode counts as not granted, and
+        // Any mode but MODE_ALLOWED counts as not granted, and
         // checkOpNoThrow reports such modes instead of throwing.
         int mode = this.val$appOpsManager.checkOpNoThrow(op, this.val$applicationInfo.uid, packageName);
-        boolean granted = mode == 0;
+        boolean granted = mode == AppOpsManager.MODE_ALLOWED;
         if (granted) {
             Intent toReturn = new Intent(this.this$1.this$0.mContext, GridsConfigTabsActivity.class);
             toReturn.putExtra("id", this.this$1.this$0.table);

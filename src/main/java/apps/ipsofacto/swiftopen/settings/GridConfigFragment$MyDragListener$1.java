@@ -1,6 +1,7 @@
 package apps.ipsofacto.swiftopen.settings;
 
 import android.util.Log;
+import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -41,10 +42,10 @@ public class GridConfigFragment$MyDragListener$1 implements Runnable {
     if (change != null) {
       change._access$dispatch("run.()V", new Object[] { this });
     } else {
-      // 0 is View.VISIBLE. The fragment must still be attached to a GridsConfigTabsActivity, since
+      // The fragment must still be attached to a GridsConfigTabsActivity, since
       // getActivity() returns null once it is detached and the cast needs that exact activity
       // type.
-      this.this$1.this$0.draggedView.setVisibility(0);
+      this.this$1.this$0.draggedView.setVisibility(View.VISIBLE);
       ((GridsConfigTabsActivity)this.this$1.this$0.getActivity()).hideTrash();
       Log.d("setfa", "ACTION DRAG ENDED in post 1");
     } 

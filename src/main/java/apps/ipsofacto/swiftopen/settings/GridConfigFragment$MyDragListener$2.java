@@ -67,9 +67,9 @@ public class GridConfigFragment$MyDragListener$2 implements Runnable {
         // The view must be a CellView, or this cast throws ClassCastException before the view is
         // made visible again.
         Log.d("setfa", stringBuilder.append("FIXING:").append(((CellView) this.val$v).getAppName()).toString());
-        // 0 is View.VISIBLE, which shows the dragged cell again; the animation is cleared right
+        // The dragged cell shows again; the animation is cleared right
         // after.
-        this.val$v.setVisibility(0);
+        this.val$v.setVisibility(View.VISIBLE);
         this.val$v.clearAnimation();
         ((GridsConfigTabsActivity) this.this$1.this$0.getActivity()).hideTrash();
         Log.d("setfa", "ACTION DRAG ENDED in post 2");

@@ -63,9 +63,9 @@ public class WizardBDActivity$12$1$1 implements AppOpsManager.OnOpChangedListene
             // The uid comes from the stored application info, and the op name and package come
             // from the callback. checkOpNoThrow gives a mode instead of throwing.
             int mode = val$appOpsManager.checkOpNoThrow(op, val$applicationInfo.uid, packageName);
-            // Only mode 0 counts as enabled. Any other mode starts nothing and just ends the
+            // Only MODE_ALLOWED counts as enabled. Any other mode starts nothing and just ends the
             // watch.
-            boolean enabled = mode == 0;
+            boolean enabled = mode == AppOpsManager.MODE_ALLOWED;
             if (enabled) {
                 // The intent relaunches WizardBDActivity itself, built from the context of the
                 // activity three levels out.
