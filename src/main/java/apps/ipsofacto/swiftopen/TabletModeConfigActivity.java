@@ -217,11 +217,14 @@ public class TabletModeConfigActivity extends AppCompatActivity implements View.
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+        // Changes that leave the orientation as it was (a keyboard, for one) are ignored.
+        if ((newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) == isPortrait) {
+            return;
+        }
         Log.d("setfa","Principi editLeft:" + holder.edit.getLeft());
         // Records the root size under the orientation that is ending, before isPortrait flips.
         initScreenDimens(holder.root.getHeight(), holder.root.getWidth());
-        // Flipped, not measured, so every configuration change delivered here is treated as a
-        // rotation.
+        // Flipped, not measured: only a rotation gets this far.
         isPortrait = !isPortrait;
         // New size from dp to px, height first. For example, 600 dp at density 2.0 gives 1200 px.
         initScreenDimens(Math.round(newConfig.screenHeightDp * dm.density),
