@@ -286,7 +286,7 @@ public class BackupSettingsActivity extends AppCompatActivity implements Prefere
         final void recoverBackup() {
 
             String[] items = new String[3];
-            items[0] = getResources().getString(2131230841);
+            items[0] = getResources().getString(R.string.restore_everything_txt);
             items[1] = getResources().getString(R.string.backup_txt);
             items[2] = getResources().getString(R.string.restore_defaults_txt);
             // The Handler is bound to the thread calling recoverBackup, so the restore work is

@@ -199,7 +199,7 @@ public class WizardBDActivity extends AppCompatActivity {
         hideFromGradient.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
-                leftRB.getCompoundDrawables()[0].setColorFilter((int) animator.getAnimatedValue(), PorterDuff.Mode.SRC_IN);
+                rightRB.getCompoundDrawables()[0].setColorFilter((int) animator.getAnimatedValue(), PorterDuff.Mode.SRC_IN);
             }
         });
         showFromGradient.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -227,7 +227,7 @@ public class WizardBDActivity extends AppCompatActivity {
         hideFromGradient.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
-                rightRB.getCompoundDrawables()[0].setColorFilter((int) animator.getAnimatedValue(), PorterDuff.Mode.SRC_IN);
+                leftRB.getCompoundDrawables()[0].setColorFilter((int) animator.getAnimatedValue(), PorterDuff.Mode.SRC_IN);
             }
         });
         showFromGradient.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

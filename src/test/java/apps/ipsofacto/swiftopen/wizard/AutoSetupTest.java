@@ -14,6 +14,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -170,6 +172,29 @@ public class AutoSetupTest {
         Robolectric.buildActivity(WizardBDActivity.class, resume).setup();
         waitForNextScreen();
         assertEquals(2, new BorderDetectorsDBAccess(app).getBorderDetector(1, app).getSide());
+    }
+
+    @Test
+    public void switchingSidesMovesTheAccentToTheChosenIndicator() {
+        WizardBDActivity activity = Robolectric.buildActivity(WizardBDActivity.class).setup().get();
+        activity.findViewById(R.id.right_wizard_selector).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.left_wizard_selector).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertIndicators(activity, R.color.colorAccent, R.color.text_color_tertiary);
+        activity.findViewById(R.id.right_wizard_selector).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertIndicators(activity, R.color.text_color_tertiary, R.color.colorAccent);
+    }
+
+    private void assertIndicators(WizardBDActivity activity, int left, int right) {
+        int[] buttons = {R.id.left_selector_radio_button, R.id.right_selector_radio_button};
+        int[] colors = {left, right};
+        for (int i = 0; i < 2; i++) {
+            TextView button = (TextView) activity.findViewById(buttons[i]);
+            assertEquals(new PorterDuffColorFilter(app.getResources().getColor(colors[i]), PorterDuff.Mode.SRC_IN),
+                    button.getCompoundDrawables()[0].getColorFilter());
+        }
     }
 
     private Intent runSetup(int side) throws Exception {
